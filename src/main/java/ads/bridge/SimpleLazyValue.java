@@ -1,0 +1,11 @@
+package ads.bridge;
+
+/**
+ * Lazy value with nothing beyond its initializer.
+ */
+public final class SimpleLazyValue<T> extends c0_2<T> {
+
+    public SimpleLazyValue(bc.a_2 <? extends T> initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,28 @@
+package app.questions;
+
+import android.content.Context;
+
+import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity;
+
+import contextaware.ContextListener;
+
+/**
+ * Injects the activity once, when its context first becomes available; the injected flag stops
+ * repeat injection if the context is delivered again.
+ */
+public class QuestionsActivityInjector implements ContextListener {
+
+    public final InjectableActivity activity;
+
+    public QuestionsActivityInjector(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+	public void onContextAvailable(Context context) {
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((QuestionsActivityComponent) this.activity.generatedComponent()).inject((QuestionsActivity) this.activity);
+        }
+    }
+}

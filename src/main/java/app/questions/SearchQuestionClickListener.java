@@ -1,0 +1,96 @@
+package app.questions;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.fenvanor.interviewquestions.R;
+import com.fenvanor.interviewquestions.data.model.QuestionModel;
+import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity;
+
+import adapters.QuestionAdapter;
+import locale.LocaleWrapper;
+import locale.PlatformLocale;
+import locale.PlatformLocales;
+import runtime.Intrinsics;
+import text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dialog button that filters questions by substring and shows the matches in the list instead of
+ * the pager.
+ */
+public final class SearchQuestionClickListener implements DialogInterface.OnClickListener {
+	public final androidx.appcompat.app.b_2 alertDialog;
+
+    public final QuestionsActivity activity;
+
+    public SearchQuestionClickListener(
+		androidx.appcompat.app.b_2 alertDialog,
+		QuestionsActivity activity
+    ) {
+        this.alertDialog = alertDialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        QuestionsActivity activity = this.activity;
+        Intrinsics.e(this.alertDialog, "$alert");
+        Intrinsics.e(activity, "this$0");
+        EditText text = (EditText) this.alertDialog.findViewById(R.id.search_question);
+        // Does nothing when the query is empty or there are no questions loaded, apart from
+        // closing the dialog.
+        if (String.valueOf(text == null ? null : text.getText()).length() > 0 && !activity.questions.isEmpty()) {
+            String query = String.valueOf(text == null ? null : text.getText());
+            ArrayList<QuestionModel> matches = new ArrayList<>();
+            for (Object item : activity.questions) {
+                String question = ((QuestionModel) item).getQuestion();
+                // Uses the first of the current platform locales for lowering both the question
+                // and the query.
+                PlatformLocale platformLocale = (PlatformLocale) PlatformLocales.delegate.current().get(0);
+                Intrinsics.e(platformLocale, "platformLocale");
+                Intrinsics.e(question, "<this>");
+                Intrinsics.e(question, "string");
+                Intrinsics.e(platformLocale, "locale");
+                String lowerCase = question.toLowerCase(((LocaleWrapper) platformLocale).locale);
+                Intrinsics.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                // both sides are lowered with the same locale so the match ignores case
+                if (StringUtils.indexOf(lowerCase, query.toLowerCase(((LocaleWrapper) platformLocale).locale), 0, false, 6) > -1) {
+                    matches.add((QuestionModel) item);
+                }
+            }
+            // The filtered list is stored even when it is empty, so a search with no results
+            // clears earlier matches.
+            activity.filteredQuestions = matches;
+            if (!matches.isEmpty()) {
+                QuestionAdapter adapter = activity.questionListAdapter;
+                if (adapter == null) {
+                    // Throws if the adapter has not been set up yet, before the search results can
+                    // be shown.
+                    Intrinsics.l("questionListAdapter");
+                    throw null;
+                }
+                List<QuestionModel> filtered = activity.filteredQuestions;
+                Intrinsics.e(filtered, "questionsList");
+                // Swaps in the new list and then notifies the adapter so the RecyclerView redraws.
+                adapter.questionsList = filtered;
+                adapter.a.b();
+                ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(0);
+                ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(8);
+            } else {
+                // With no matches the current view stays as it is and only a short snackbar naming
+                // the query is shown.
+                Snackbar.make((ConstraintLayout) activity.findCachedViewById(R.id.parent_view), Intrinsics.j("No questions found with ", query), 0).show();
+            }
+        }
+        // The dialog closes on every path, including an empty query.
+        dialog.cancel();
+    }
+}

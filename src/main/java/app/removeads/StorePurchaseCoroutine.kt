@@ -1,0 +1,34 @@
+package app.removeads
+
+import android.util.Log
+import app.network.ApiService
+import com.fenvanor.interviewquestions.data.model.Resource
+import com.fenvanor.interviewquestions.data.model.StorePurchasePayload
+import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsViewModel
+
+class StorePurchaseCoroutine(
+    private val viewModel: RemoveAdsViewModel,
+    private val payload: StorePurchasePayload
+) {
+    /**
+     * Unlike the products query, no loading state is published before the request.
+     */
+    suspend operator fun invoke(){
+        try {
+            val apiService = viewModel.repository.apiService as ApiService
+            val response = apiService.storePurchase(payload)
+            if (response.isSuccessful) {
+                // A successful response without a body throws here and is reported as an error by
+                // the catch below.
+                viewModel.purchaseResult.value = Resource.success(response.body()!!)
+            } else {
+                // The error body object is turned into text through string interpolation.
+                viewModel.purchaseResult.value = Resource.error("${response.errorBody()}", null)
+            }
+        }catch (e: Exception){
+            val message = e.message ?: "Error connecting to the server. Please try again later"
+            Log.d("HTTP", message)
+            viewModel.purchaseResult.value = Resource.error(message, null)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.snackbar;
+
+import com.google.android.material.snackbar.f_2;
+
+public class TimeoutRunnable implements Runnable {
+    public final f_2 owner;
+
+    public TimeoutRunnable(f_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Every run passes the constant 3; run takes no other input.
+        owner.a.d(3);
+    }
+}

@@ -1,0 +1,59 @@
+package com.fenvanor.interviewquestions.ui.aboutUs;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.fenvanor.interviewquestions.R;
+
+import compat.BaseCompatActivity;
+import mail.SendMailClickListener;
+import text.HtmlText;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AboutUsActivity extends BaseCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    // Looks up a view by id, caching it after the first successful lookup.
+    public View findCachedView(int i) {
+        Map<Integer, View> map = viewCache;
+        View view = map.get(i);
+        // A null from the cache means not looked up yet; misses from the delegate are never
+        // stored, so they are retried on each call.
+        if (view == null) {
+            View e = getCompatDelegate().findViewById(i);
+            if (e == null) {
+                return null;
+            }
+            map.put(i, e);
+            return e;
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must run before any lookup, or findViewById returns null and the casts below fail.
+        setContentView(R.layout.activity_about_us);
+        ((TextView)findCachedView(R.id.fenvanor_site)).setText(HtmlText.fromHtml(getString(R.string.fenvanor_site), 63));
+        ((TextView)findCachedView(R.id.fenvanor_site)).setMovementMethod(LinkMovementMethod.getInstance());
+
+        AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.btn_send_mail);
+        // Views are cast without null checks, so the layout must contain these ids.
+        appCompatButton.setOnClickListener(new SendMailClickListener(this));
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("EVENT_NAME", "ABOUT_US");
+        // Logs an "about_us" event each time the screen is created, including recreation after
+        // rotation.
+        firebaseAnalytics.logEvent("about_us", bundle2);
+    }
+}

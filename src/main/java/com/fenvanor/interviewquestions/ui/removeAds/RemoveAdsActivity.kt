@@ -1,0 +1,182 @@
+package com.fenvanor.interviewquestions.ui.removeAds
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.task.BillingClient
+import app.task.BillingFlowParams
+import app.task.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.Purchase
+import app.task.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.consumePurchase
+import com.android.billingclient.api.querySkuDetails
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.fenvanor.interviewquestions.R
+import com.fenvanor.interviewquestions.data.model.InAppProduct
+import com.fenvanor.interviewquestions.data.model.StorePurchasePayload
+import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
+import adapters.ProductAdapter
+import adapters.ProductPurchaseListener
+import base.BaseRemoveAdsActivity
+import dialogs.LoadingState
+import app.settings.SettingsPrefs
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.android.synthetic.main.activity_remove_ads.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, ProductPurchaseListener {
+
+    lateinit var billingClient: BillingClient
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private val viewModel: RemoveAdsViewModel by viewModels()
+    var inAppProducts: ArrayList<InAppProduct> = arrayListOf()
+
+    lateinit var settingsPrefs: SettingsPrefs
+
+    var pendingCount = 0
+
+    override fun onCreate(bundle: Bundle?)
+    {
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_remove_ads)
+
+        settingsPrefs = SettingsPrefs(this)
+        settingsPrefs.pendingPurchasesCount.asLiveData().observe(this) { value ->
+            pendingCount = value
+        }
+
+        viewModel.purchaseResponse.observe(this) {
+            finish()
+        }
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build()
+        viewModel.products.observe(this) { products ->
+            inAppProducts = ArrayList(products)
+            lifecycleScope.launch { querySkuDetails() }
+        }
+    }
+
+    /**
+     * Loads the store details of the known products and shows them in the list
+     */
+    private suspend fun querySkuDetails()
+    {
+        val skuList = inAppProducts.map { it.productId }
+        val params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType(BillingClient.SkuType.INAPP).build()
+        val skuDetailsResult = withContext(Dispatchers.IO)
+        {
+            billingClient.querySkuDetails(params)
+        }
+        LoadingState.hideProgress()
+        when (skuDetailsResult.skuDetailsList?.isEmpty() ?: true) {
+            false -> {
+                val skuDetailsList = skuDetailsResult.skuDetailsList
+                if (skuDetailsList != null && skuDetailsList.isNotEmpty()) {
+                    val adapter = ProductAdapter(this, skuDetailsList, this@RemoveAdsActivity)
+                    recycler_view.adapter = adapter
+                    recycler_view.setHasFixedSize(false)
+                    recycler_view.layoutManager = GridLayoutManager(this, 2)
+                } else {
+                    val dialog = AlertDialog.Builder(this)
+                    dialog.setTitle("Something Went Wrong")
+                    dialog.setMessage("Please try again later")
+                    dialog.setNegativeButton("Cancel") { dialogInterface, _ -> dialogInterface.dismiss() }
+                    LoadingState.alertDialog = dialog.create()
+                }
+            }
+        }
+    }
+
+    override fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?)
+    {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK && purchases != null)
+        {
+            purchases.forEach { purchase ->
+                if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged())
+                {
+                    val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+                    val productsId = purchase.skus
+                    val sku = productsId[0]
+                    val days = inAppProducts.firstOrNull { it.productId == sku }?.days ?: 365 * 100
+                    val calendar = Calendar.getInstance()
+                    calendar.add(Calendar.DAY_OF_MONTH, days)
+                    val dateFormater = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+                    val expiryDate = dateFormater.format(calendar.time)
+                    GlobalScope.launch
+                    {
+                        settingsPrefs.savePurchase(purchase.purchaseToken, expiryDate)
+                        val consumeResult = withContext(Dispatchers.IO)
+                        {
+                            billingClient.consumePurchase(consumeParams)
+                        }
+                        val billingResult = consumeResult.billingResult
+                        val storePurchasePayload = StorePurchasePayload(this@RemoveAdsActivity.pendingCount, purchase.purchaseToken, billingResult.responseCode.toString(), if (billingResult.debugMessage.isBlank()) "Nil" else billingResult.debugMessage)
+                        viewModel.storePurchase(storePurchasePayload)
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Called when a product is selected/clicked by the user
+     */
+    override fun onPurchaseClick(details: SkuDetails)
+    {
+        val params = BillingFlowParams.newBuilder().setSkuDetails(details)
+        billingClient.launchBillingFlow(this, params.build())
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+        if (inAppProducts.size == 0)
+        {
+            val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            var activeNetworkInfo: NetworkInfo? = null
+            var isConnected = false // Initial Value
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            {
+                val network = cm.activeNetwork
+                if (network != null)
+                {
+                    val capabilities = cm.getNetworkCapabilities(network)
+                    isConnected = (capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                            || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                            || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)))
+                }
+            } else
+            {
+                activeNetworkInfo = cm.activeNetworkInfo
+                isConnected = activeNetworkInfo?.isConnected ?: false
+            }
+            if (isConnected)
+            {
+                viewModel.fetchProductDetails()
+            } else
+            {
+                startActivity(Intent(this, NoInternetActivity::class.java))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvanor.interviewquestions.ui.removeAds;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.fenvanor.interviewquestions.data.model.ApiResponse;
+import com.fenvanor.interviewquestions.data.model.InAppProduct;
+import com.fenvanor.interviewquestions.data.model.Resource;
+
+import java.util.ArrayList;
+
+import app.common.ApiRepository;
+
+/**
+ * Exposes the in-app product list and the purchase result, both wrapped in Resource. Both LiveData
+ * objects start with no value until one is set.
+ */
+public final class RemoveAdsViewModel extends ViewModel {
+   public final MutableLiveData<Resource<ArrayList<InAppProduct>>> inAppProducts;
+   public final ApiRepository repository;
+   public final MutableLiveData<Resource<ApiResponse>> purchaseResult;
+
+   public RemoveAdsViewModel(ApiRepository repository) {
+      this.repository = repository;
+      this.inAppProducts = new MutableLiveData();
+      this.purchaseResult = new MutableLiveData<>();
+   }
+}

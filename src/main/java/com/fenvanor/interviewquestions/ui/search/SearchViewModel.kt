@@ -1,0 +1,45 @@
+package com.fenvanor.interviewquestions.ui.search
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fenvanor.interviewquestions.data.model.Resource
+import com.fenvanor.interviewquestions.data.model.SearchResponse
+import app.common.ApiRepository
+import kotlinx.coroutines.launch
+
+class SearchViewModel(private val repository: ApiRepository) : ViewModel() {
+
+    val results = MutableLiveData<Resource<SearchResponse>>()
+
+    /**
+     * Each call first posts a loading state, then one success or error state. Launched on
+     * viewModelScope, it is cancelled when the ViewModel is cleared.
+     */
+    fun search(query: String, page: Int) = viewModelScope.launch {
+        results.value = Resource.loading(data = null)
+        try {
+            val response = repository.apiService.search(query, page)
+            if (response.isSuccessful) {
+                // A successful response with a null body posts nothing, so observers stay in the
+                // loading state.
+                response.body()?.let { data ->
+                    results.value = Resource.success(data = data)
+                }
+            } else {
+                results.value = Resource.error(data = null, message = response.body().toString())
+            }
+        } catch (exception: Exception) {
+
+            val message = exception.message
+                ?: "Error connecting to the server. Please try again later"
+            Log.d("HTTP", message)
+            results.value = Resource.error(
+                data = null,
+                message = message
+            )
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.fenvanor.interviewquestions.ui.splashscreen;
+
+import android.os.Bundle;
+
+import f.AppCompatActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import app.dispatch.DispatchingCallback;
+import app.settings.SettingsPrefs;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Sets no layout. It only observes the stored user flow and passes each value to a
+ * DispatchingCallback bound to this activity.
+ */
+public final class SplashScreenActivity extends AppCompatActivity {
+    public static final int INITIAL_VALUE;
+
+    public SettingsPrefs navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // navigator must exist before its userFlow is read on the next line.
+        this.navigator = new SettingsPrefs(this);
+        // Observes the stored preference flow as LiveData.
+        FlowLiveDataConversions.a(this.navigator.userFlow, null, 0L, 3).observe(this, new DispatchingCallback(this));
+    }
+
+    public SplashScreenActivity() {
+        new LinkedHashMap<>();
+    }
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+}

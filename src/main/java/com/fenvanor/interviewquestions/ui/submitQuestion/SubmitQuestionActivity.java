@@ -1,0 +1,99 @@
+package com.fenvanor.interviewquestions.ui.submitQuestion;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.dispatch.DispatchingCallback;
+import app.settings.SettingsPrefs;
+
+import cc.Reflection;
+
+import com.fenvanor.interviewquestions.R;
+
+import f.q_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import listener.OnClickHandler;
+
+import rb.Lazy;
+
+import va.BaseSubmitQuestionActivity;
+
+import xa.LoadingState;
+
+/**
+ * Question submission screen. Its view model is created on first use and kept in this activity's
+ * ViewModelStore.
+ */
+public final class SubmitQuestionActivity extends
+        BaseSubmitQuestionActivity {
+    /**
+     * Assigned 0 in the static block and written to the shared LoadingState.state in onStop.
+     */
+    public static final int DEFAULT_FLAG;
+
+    public SettingsPrefs navigator;
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public final Lazy viewModel;
+
+    // Looks up a view by id and caches it after the first hit.
+    public View findCachedView(int id) {
+        Map cache = this.viewCache;
+        View view = (View)cache.get(id);
+        if (view == null) {
+            view = this.getDelegate().findViewById(id);
+            if (view == null) {
+                return null;
+            }
+
+            cache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the submit button lookup.
+        this.setContentView(R.layout.activity_submit_question);
+        this.navigator = new SettingsPrefs(this);
+        ((AppCompatButton)this.findCachedView(R.id.btn_submit)).setOnClickListener(new OnClickHandler(this));
+        ((SubmitQuestionViewModel)this.viewModel.getValue()).submitResult.observe(this, new DispatchingCallback(this));
+    }
+
+    @Override
+    public void onStop() {
+        // Resets the shared loading state and dismisses any dialog it holds, so none stays on
+        // screen after this activity stops.
+        super.onStop();
+        LoadingState.state = DEFAULT_FLAG;
+        q_2 dialog = LoadingState.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+        // Checked separately because the second dialog may be null even when the first is not.
+        if ((dialog = LoadingState.secondDialog) != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+    /**
+     * Only builds the lazy here. The store is first read on getValue in onCreate, after
+     * attachment.
+     */
+    public SubmitQuestionActivity() {
+        SubmitQuestionActivityFactoryProvider factoryProvider = new SubmitQuestionActivityFactoryProvider(this);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitQuestionViewModel.class), new SubmitQuestionActivityStoreProvider(this), factoryProvider);
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvanor.interviewquestions.ui.submitQuestion;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import bc.Function0;
+import cc.Lambda;
+
+/**
+ * Returns the activity's default ViewModelProvider factory when ViewModelLazy first creates
+ * SubmitQuestionViewModel.
+ */
+public final class SubmitQuestionActivityFactoryProvider extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public SubmitQuestionActivityFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      // Read fresh on every invoke call. Nothing is cached here.
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      return factory;
+   }
+}

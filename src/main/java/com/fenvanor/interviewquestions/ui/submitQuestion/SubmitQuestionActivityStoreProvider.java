@@ -1,0 +1,27 @@
+package com.fenvanor.interviewquestions.ui.submitQuestion;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import bc.Function0;
+import cc.Lambda;
+
+/**
+ * Returns the activity's ViewModelStore, so the view model lives there and survives configuration
+ * changes.
+ */
+public final class SubmitQuestionActivityStoreProvider extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public SubmitQuestionActivityStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      // Only read when invoke runs, after the activity is attached.
+      ViewModelStore store = this.activity.getViewModelStore();
+      return store;
+   }
+}

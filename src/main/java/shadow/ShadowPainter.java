@@ -1,0 +1,52 @@
+package shadow;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Holds the paints and gradient tables for drawing a shadow; the arrays are static, so all
+ * instances share them.
+ */
+public class ShadowPainter {
+
+    public static final int[] cornerColors = new int[3];
+    public static final float[] cornerStops = new float[]{0, 0.5f, 1};
+    public static final int[] edgeColors = new int[4];
+    /**
+     * The first two stops are both zero, giving a hard edge before the gradient begins.
+     */
+    public static final float[] edgeStops = new float[]{0, 0, 0.5f, 1};
+
+    public final Path path = new Path();
+    public Paint clearPaint = new Paint();
+    public final Paint shadowPaint = new Paint();
+    public final Paint cornerPaint;
+    public final Paint edgePaint;
+    public int startAlpha, midAlpha, endAlpha;
+
+    public ShadowPainter() {
+        // Runs before the other paints exist, so setShadowColor must only touch shadowPaint.
+        setShadowColor(Color.BLACK);
+
+        clearPaint.setColor(Color.TRANSPARENT);
+
+        cornerPaint = new Paint(Paint.DITHER_FLAG);
+        cornerPaint.setStyle(Paint.Style.FILL);
+        // Copies the dither flag and fill style from cornerPaint, so cornerPaint must be set up
+        // first.
+        edgePaint = new Paint(cornerPaint);
+    }
+
+    /**
+     * Derives three alpha levels from one colour; shadowPaint takes the strongest of them.
+     */
+    public void setShadowColor(int color) {
+        startAlpha = e1.a_2.e(color, 68);
+        midAlpha = e1.a_2.e(color, 20);
+        endAlpha = e1.a_2.e(color, 0);
+
+        shadowPaint.setColor(startAlpha);
+    }
+
+}
