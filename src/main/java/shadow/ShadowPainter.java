@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Holds the paints and gradient tables for drawing a shadow; the arrays are static, so all
  * instances share them.
@@ -42,9 +44,9 @@ public class ShadowPainter {
      * Derives three alpha levels from one colour; shadowPaint takes the strongest of them.
      */
     public void setShadowColor(int color) {
-        startAlpha = e1.a_2.e(color, 68);
-        midAlpha = e1.a_2.e(color, 20);
-        endAlpha = e1.a_2.e(color, 0);
+        startAlpha = ColorUtils.setAlphaComponent(color, 68);
+        midAlpha = ColorUtils.setAlphaComponent(color, 20);
+        endAlpha = ColorUtils.setAlphaComponent(color, 0);
 
         shadowPaint.setColor(startAlpha);
     }

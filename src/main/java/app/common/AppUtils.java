@@ -3,10 +3,10 @@ package app.common;
 import android.database.Cursor;
 
 import collections.ArrayView;
-import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import config.AppConfig;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -118,8 +118,8 @@ public class AppUtils {
     }
 
     public static final <T> List<T> asList(T... elements) {
-        Intrinsics.e(elements, "elements");
-        return elements.length > 0 ? ArraysKt.f(elements) : EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final void throwIndexOverflow() {
@@ -127,7 +127,7 @@ public class AppUtils {
     }
 
     public static final <T> List<T> mutableListOf(T... elements) {
-        Intrinsics.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0
             ? new ArrayList<T>()
             : new ArrayList<T>(new ArrayView<T>(elements, true));
@@ -190,7 +190,7 @@ public class AppUtils {
 
     public static final <T> List<T> singletonList2(T t) {
         List<T> singletonList = Collections.singletonList(t);
-        Intrinsics.d(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 }

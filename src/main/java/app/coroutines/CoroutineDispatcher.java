@@ -49,13 +49,13 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
         Intrinsics.checkNotNullParameter(thisKey, "key");
         // A polymorphic key matches when it is this dispatcher's key or has that key as its
         // topmost key.
-        if (thisKey != abstractKey && abstractKey.topmostKey != thisKey) {
+        if (thisKey != abstractKey && !abstractKey.isSubKey$kotlin_stdlib(thisKey)) {
             return null;
         }
         Intrinsics.checkNotNullParameter(this, "element");
         // safeCast confirms the runtime type and yields null on a mismatch, which then returns
         // null.
-        CoroutineContext.Element element = (CoroutineContext.Element) abstractKey.safeCast.invoke(this);
+        CoroutineContext.Element element = (CoroutineContext.Element) abstractKey.tryCast$kotlin_stdlib(this);
         if (element instanceof CoroutineContext.Element) {
             return (E) element;
         }
@@ -77,11 +77,11 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
             AbstractCoroutineContextKey abstractKey = (AbstractCoroutineContextKey) key;
             CoroutineContext.Key<?> thisKey = getKey();
             Intrinsics.checkNotNullParameter(thisKey, "key");
-            if ((thisKey != abstractKey && abstractKey.topmostKey != thisKey)) {
+            if ((thisKey != abstractKey && !abstractKey.isSubKey$kotlin_stdlib(thisKey))) {
                 return this;
             }
             Intrinsics.checkNotNullParameter(this, "element");
-            if (((CoroutineContext.Element) abstractKey.safeCast.invoke(this)) == null) {
+            if (((CoroutineContext.Element) abstractKey.tryCast$kotlin_stdlib(this)) == null) {
                 return this;
             }
         } else if (ContinuationInterceptor.Key != key) {

@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A completion node that is attached to one job, which can be a state on its own or an entry in a

@@ -1,12 +1,12 @@
 package app.flow;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.n_2;
+import kotlin.Unit;
 
 /**
  * A stream that pushes its values into a collector through collect.
  */
 public interface Flow<T> {
-    Object collect(FlowCollector<? super T> FlowCollector, d_2<? super n_2> continuation);
+    Object collect(FlowCollector<? super T> FlowCollector, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,12 @@
 package app.flow;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.n_2;
+import kotlin.Unit;
 
 /**
  * Receives values one at a time through emit.
  */
 public interface FlowCollector<T> {
-    Object emit(T value, d_2<? super n_2> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 }

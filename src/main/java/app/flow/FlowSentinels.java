@@ -4,5 +4,5 @@ public final class FlowSentinels {
     /**
      * Named marker for the absence of a value in a flow.
      */
-    public static final qc.q_2 noValue = new qc.q_2("NO_VALUE");
+    public static final kotlinx.coroutines.internal.Symbol noValue = new kotlinx.coroutines.internal.Symbol("NO_VALUE");
 }

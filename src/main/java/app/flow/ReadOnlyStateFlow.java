@@ -1,6 +1,6 @@
 package app.flow;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ReadOnlyStateFlow<T> implements StateFlow<T>, Flow {
     public final StateFlow<T> delegate;
@@ -8,12 +8,12 @@ public final class ReadOnlyStateFlow<T> implements StateFlow<T>, Flow {
     /**
      * The parent argument is not kept; every call goes to the delegate.
      */
-    public ReadOnlyStateFlow(StateFlow<? extends T> delegate, lc.b1_2 parent) {
+    public ReadOnlyStateFlow(StateFlow<? extends T> delegate, kotlinx.coroutines.Job parent) {
         this.delegate = (StateFlow<T>) delegate;
     }
 
     @Override
-    public Object collect(FlowCollector collector, d_2 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return this.delegate.collect(collector, continuation);
     }
 

@@ -1,17 +1,17 @@
 package app.flow;
 
-import bc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.n_2;
+import kotlin.Unit;
 
 public final class SafeFlow<T> extends AbstractFlow<T> {
 
-    public final p_2<FlowCollector<? super T>, d_2<? super n_2>, Object> block;
+    public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
 
-    public SafeFlow(p_2<? super FlowCollector<? super T>, ? super d_2<? super n_2>, ? extends Object> block) {
+    public SafeFlow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
         // The double cast only narrows generic wildcards; the block itself is unchanged.
-        this.block = (p_2<FlowCollector<? super T>, d_2<? super n_2>, Object>) (p_2) block;
+        this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) block;
     }
 }

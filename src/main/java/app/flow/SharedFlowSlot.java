@@ -1,22 +1,22 @@
 package app.flow;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.n_2;
+import kotlin.Unit;
 
-public final class SharedFlowSlot extends pc.c_2 {
+public final class SharedFlowSlot extends kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot {
     public long index;
-    public d_2<? super n_2> continuation;
+    public Continuation<? super Unit> continuation;
 
     public SharedFlowSlot() {
         super();
-        // -1 marks the slot as free; a() and b() both rely on this.
+        // -1 marks the slot as free; allocateLocked() and freeLocked() both rely on this.
         this.index = -1L;
     }
 
     // Claims the slot for a new collector; fails when it is already in use
     @Override
-    public boolean a(Object owner) {
+    public boolean allocateLocked(Object owner) {
         SharedFlowImpl flow = (SharedFlowImpl) owner;
         if (this.index >= 0L) {
             return false;
@@ -33,10 +33,10 @@ public final class SharedFlowSlot extends pc.c_2 {
 
     // Releases the slot and returns the continuations to resume
     @Override
-    public d_2[] b(Object owner) {
+    public Continuation[] freeLocked(Object owner) {
         SharedFlowImpl flow = (SharedFlowImpl) owner;
         long index = this.index;
-        // Resetting to -1 lets a() claim this slot again.
+        // Resetting to -1 lets allocateLocked() claim this slot again.
         this.index = -1;
         this.continuation = null;
         return flow.freeCollectorIndex(index);

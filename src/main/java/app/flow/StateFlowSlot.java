@@ -2,9 +2,9 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class StateFlowSlot extends pc.c_2 {
+public final class StateFlowSlot extends kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot {
 
     public volatile Object _state = null;
 
@@ -16,7 +16,7 @@ public final class StateFlowSlot extends pc.c_2 {
     }
 
     @Override
-    public boolean a(Object value) {
+    public boolean allocateLocked(Object value) {
         StateFlowImpl flow = (StateFlowImpl) value;
         // A non-null state means a collector already holds this slot.
         if (_state != null) {
@@ -28,10 +28,10 @@ public final class StateFlowSlot extends pc.c_2 {
     }
 
     @Override
-    public d_2[] b(Object value) {
+    public Continuation[] freeLocked(Object value) {
         StateFlowImpl flow = (StateFlowImpl) value;
-        // Clearing the state to null lets a() claim the slot again.
+        // Clearing the state to null lets allocateLocked() claim the slot again.
         _state = null;
-        return pc.b_2.a;
+        return kotlinx.coroutines.flow.internal.AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

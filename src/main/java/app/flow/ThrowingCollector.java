@@ -1,12 +1,12 @@
 package app.flow;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.n_2;
+import kotlin.Unit;
 
 public final class ThrowingCollector implements FlowCollector<Object> {
     @Override
-    public Object emit(Object value, d_2<? super n_2> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         // Any emit throws NullPointerException, so this collector must never receive values.
         throw null;
     }

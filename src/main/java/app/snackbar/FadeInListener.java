@@ -3,13 +3,15 @@ package app.snackbar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.f_2;
 
 /**
  * Fades in two children of the bar's SnackbarContentLayout while the bar's own animation runs,
- * then calls bar.e when it ends.
+ * then calls the bar's onViewShown when it ends.
  */
 public class FadeInListener extends AnimatorListenerAdapter {
 
@@ -21,30 +23,30 @@ public class FadeInListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        SnackbarContentLayout contentLayout = (SnackbarContentLayout) bar.d;
+        SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((ViewGroup) bar.getView()).getChildAt(0);
         // Reset to 0 first so the fade always starts from invisible.
-        contentLayout.r.setAlpha(0f);
+        contentLayout.getMessageView().setAlpha(0f);
         long animationDuration = 180;
         // The fade finishes 70 + 180 = 250 ms after this callback.
         long animationDelay = 70;
         contentLayout
-                .r
+                .getMessageView()
                 .animate()
                 .alpha(1f)
                 .setDuration(animationDuration)
                 .setStartDelay(animationDelay)
                 .start();
 
-        // A hidden s keeps its alpha untouched.
-        if (contentLayout.s.getVisibility() == View.VISIBLE) {
-            contentLayout.s.setAlpha(0f);
-            contentLayout.s.animate().alpha(1f).setDuration(animationDuration).setStartDelay(animationDelay)
+        // A hidden action view keeps its alpha untouched.
+        if (contentLayout.getActionView().getVisibility() == View.VISIBLE) {
+            contentLayout.getActionView().setAlpha(0f);
+            contentLayout.getActionView().animate().alpha(1f).setDuration(animationDuration).setStartDelay(animationDelay)
                     .start();
         }
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        bar.e();
+        f_2.onViewShown(bar);
     }
 }

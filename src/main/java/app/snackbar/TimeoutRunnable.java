@@ -12,6 +12,6 @@ public class TimeoutRunnable implements Runnable {
     @Override
     public void run() {
         // Every run passes the constant 3; run takes no other input.
-        owner.a.d(3);
+        f_2.onViewHidden(owner.a, 3);
     }
 }

@@ -1,7 +1,5 @@
 package app.text;
 
-import j.f_2;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,6 +46,6 @@ public class CharacterEscapes {
             return (codePoint < 16 ? "\\x0" : "\\x") + Integer.toString(codePoint, 16);
         }
         String ch = new String(Character.toChars(codePoint));
-        return codePoint == '\\' || codePoint == '-' || codePoint == ']' || codePoint == '^' ? f_2.a("\\", ch) : ch;
+        return codePoint == '\\' || codePoint == '-' || codePoint == ']' || codePoint == '^' ? "\\" + ch : ch;
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.fenvanor.interviewquestions.R;
 
-import compat.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Helpers that wrap a context with the theme overlay a view asks for, so views built from it
@@ -35,7 +35,7 @@ public class ThemeOverlays {
         attributes.recycle();
 
         // Nested views would otherwise stack the same overlay once per level.
-        boolean isContextThemeWrapper = context instanceof ThemeContextWrapper && ((ThemeContextWrapper)context).themeResId == overlayId;
+        boolean isContextThemeWrapper = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId;
 
         if (overlayId == 0 || isContextThemeWrapper) {
             // Bail out if the view doesn't specify an overlay in this theme, or the current context is
@@ -43,7 +43,7 @@ public class ThemeOverlays {
             return context;
         }
 
-        ThemeContextWrapper contextThemeWrapper = new ThemeContextWrapper(context, overlayId);
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, overlayId);
 
         // Apply android:theme and app:theme if they are specified.
         attributes = context.obtainStyledAttributes(attrs, ThemeOverlays.themeAttrs);

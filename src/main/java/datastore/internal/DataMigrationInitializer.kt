@@ -1,5 +1,7 @@
 package datastore.internal
 
+import androidx.datastore.core.DataMigration
+
 internal class DataMigrationInitializer<T : Any> {
     internal companion object {
 

@@ -1,5 +1,7 @@
 package datastore.internal
 
+import androidx.datastore.core.DataMigration
+
 internal suspend fun <T : Any> getInitializerCoroutine(
     migrations: List<DataMigration<T>>,
     scope: MigrationScope<T>,

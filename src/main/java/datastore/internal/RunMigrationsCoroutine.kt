@@ -1,5 +1,7 @@
 package datastore.internal
 
+import androidx.datastore.core.DataMigration
+
 internal suspend fun <T : Any> runMigrationsCoroutine(
     currentData: T,
     migrations: List<DataMigration<T>>,

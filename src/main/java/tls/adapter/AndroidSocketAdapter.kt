@@ -3,10 +3,11 @@ package tls.adapter
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
+import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
@@ -25,13 +26,13 @@ class AndroidSocketAdapter : SocketAdapter {
   override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
   @Throws(IOException::class)
-  override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     try {
       SSLSockets.setUseSessionTickets(socket, true)
 
       socket.sslParameters =
         socket.sslParameters.apply {
-          applicationProtocols = Platform.toProtocolNames(protocols).toTypedArray()
+          applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
         }
     } catch (iae: IllegalArgumentException) {
       // Wraps platform argument errors so callers only need to handle IOException from

@@ -1,15 +1,17 @@
 package tls.adapter
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import okhttp3.internal.platform.BouncyCastlePlatform
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 class BouncyCastleSocketAdapter : SocketAdapter {
   companion object {
-    val factory: SocketAdapters.Factory =
-      object : SocketAdapters.Factory {
+    val factory: DeferredSocketAdapter.Factory =
+      object : DeferredSocketAdapter.Factory {
         override fun matchesSocket(sslSocket: SSLSocket): Boolean {
           // Requires the provider to be usable as well as the socket type, so a stray socket alone
           // does not match.
@@ -28,13 +30,13 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     return socket is BCSSLSocket
   }
 
-  override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // Sockets of another type are left untouched rather than failing.
     if (matchesSocket(socket)) {
       val bcSocket = socket as BCSSLSocket
       val sslParameters = bcSocket.parameters
 
-      sslParameters.applicationProtocols = Platform.toProtocolNames(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
 
       // Parameters are assigned back so the change applies to the socket, not only to the fetched
       // object.

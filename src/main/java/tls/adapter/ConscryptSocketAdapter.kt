@@ -1,15 +1,17 @@
 package tls.adapter
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import okhttp3.internal.platform.ConscryptPlatform
 import org.conscrypt.Conscrypt
-import platform.Platform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 class ConscryptSocketAdapter : SocketAdapter {
   companion object {
-    val factory: SocketAdapters.Factory =
-      object : SocketAdapters.Factory {
+    val factory: DeferredSocketAdapter.Factory =
+      object : DeferredSocketAdapter.Factory {
         override fun matchesSocket(sslSocket: SSLSocket): Boolean {
           // Matches only when the Conscrypt platform is usable and the socket belongs to
           // Conscrypt.
@@ -28,11 +30,11 @@ class ConscryptSocketAdapter : SocketAdapter {
     return Conscrypt.isConscrypt(socket)
   }
 
-  override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     if (matchesSocket(socket)) {
       // Session tickets are enabled only on Conscrypt sockets; others pass through unchanged.
       Conscrypt.setUseSessionTickets(socket, true)
-      val names = Platform.toProtocolNames(protocols)
+      val names = Platform.alpnProtocolNames(protocols)
       Conscrypt.setApplicationProtocols(socket, names.toTypedArray<String>())
     }
   }

@@ -1,9 +1,9 @@
 package app.di.internal;
 
-import app.di.inject.ValueProvider;
+import javax.inject.Provider;
 import app.tasks.PendingHandler;
 
-public class DelegatingProvider<T> implements ValueProvider<T> {
+public class DelegatingProvider<T> implements Provider<T> {
 
   public static final PendingHandler<Object> UNINITIALIZED = PendingHandler.EMPTY;
   public PendingHandler key;
@@ -11,9 +11,9 @@ public class DelegatingProvider<T> implements ValueProvider<T> {
    * Volatile so a replaced delegate is seen by other threads; get throws NullPointerException if
    * it is null.
    */
-  public volatile ValueProvider<T> delegate;
+  public volatile Provider<T> delegate;
 
-  public DelegatingProvider(PendingHandler key, ValueProvider<T> provider) {
+  public DelegatingProvider(PendingHandler key, Provider<T> provider) {
     this.key = key;
     this.delegate = provider;
   }

@@ -3,7 +3,7 @@ package app.di.internal;
 import java.util.Arrays;
 import java.util.List;
 
-public class DependencyCycleException extends InjectionException {
+public class DependencyCycleException extends ProviderException {
   public final List<Key<?>> cycle;
 
   /**

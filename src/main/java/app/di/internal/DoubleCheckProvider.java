@@ -1,8 +1,8 @@
 package app.di.internal;
 
-import app.di.inject.ValueProvider;
+import javax.inject.Provider;
 
-public class DoubleCheckProvider<T> implements ValueProvider<T> {
+public class DoubleCheckProvider<T> implements Provider<T> {
 
   public static final Object UNINITIALIZED = new Object();
   /**
@@ -10,9 +10,9 @@ public class DoubleCheckProvider<T> implements ValueProvider<T> {
    * cached and not called again.
    */
   public volatile Object value = UNINITIALIZED;
-  public volatile ValueProvider<T> provider;
+  public volatile Provider<T> provider;
 
-  public DoubleCheckProvider(ValueProvider<T> provider) {
+  public DoubleCheckProvider(Provider<T> provider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package app.di.internal;
 
-import app.di.inject.ValueProvider;
+import javax.inject.Provider;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -8,20 +8,20 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A {@link ValueProvider} that collects the values of the given pending providers into a set on
+ * A {@link Provider} that collects the values of the given pending providers into a set on
  * first request and caches that set, using double-checked locking.
  */
-public class LazySetProvider<T> implements ValueProvider {
+public class LazySetProvider<T> implements Provider {
 
   public volatile Set<T> instances = null;
-  public volatile Set<ValueProvider<T>> pendingProviders =
+  public volatile Set<Provider<T>> pendingProviders =
       Collections.newSetFromMap(new ConcurrentHashMap<>());
 
   /**
    * The providers are copied into a concurrent set, so the same provider object passed twice is
    * called only once.
    */
-  public LazySetProvider(Collection<ValueProvider<T>> pendingProviders) {
+  public LazySetProvider(Collection<Provider<T>> pendingProviders) {
     this.pendingProviders.addAll(pendingProviders);
   }
 
@@ -35,7 +35,7 @@ public class LazySetProvider<T> implements ValueProvider {
         if (instances == null) {
           this.instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
           synchronized (this) {
-            for (ValueProvider<T> provider : this.pendingProviders) {
+            for (Provider<T> provider : this.pendingProviders) {
               instances.add(provider.get());
             }
             this.pendingProviders = null;

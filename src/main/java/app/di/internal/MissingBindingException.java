@@ -1,9 +1,9 @@
 package app.di.internal;
 
 /**
- * Subtype of InjectionException, so code catching that also catches this.
+ * Subtype of ProviderException, so code catching that also catches this.
  */
-public class MissingBindingException extends InjectionException {
+public class MissingBindingException extends ProviderException {
   public MissingBindingException(String message) {
     super(message);
   }

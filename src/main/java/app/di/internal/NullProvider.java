@@ -1,12 +1,12 @@
 package app.di.internal;
 
-import app.di.inject.ValueProvider;
+import javax.inject.Provider;
 import app.tasks.PendingHandler;
 
 /**
- * A {@link ValueProvider} implementation that returns null for {@link #get}.
+ * A {@link Provider} implementation that returns null for {@link #get}.
  */
-public final class NullProvider implements ValueProvider {
+public final class NullProvider implements Provider {
   /**
    * Shared stateless instance; get always returns null.
    */

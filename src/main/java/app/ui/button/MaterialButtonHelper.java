@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 import com.fenvanor.interviewquestions.R;
 
@@ -115,7 +115,6 @@ public class MaterialButtonHelper
      */
     public final void adjustPadding(int top, int bottom)
     {
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         int paddingStart = ViewCompat.getPaddingStart(button);
         int paddingTop = button.getPaddingTop();
         int paddingEnd = ViewCompat.getPaddingEnd(button);
@@ -175,7 +174,7 @@ public class MaterialButtonHelper
         backgroundLayers = rippleDrawable;
         // Layer order inside the inset (stroke 0, fill 1) is what getMaterialShapeDrawable
         // indexes.
-        button.setInternalBackground(rippleDrawable);
+        button.setBackground(rippleDrawable);
         // elevation
         MaterialShapeDrawable materialShapeDrawable3 = getBackgroundDrawable();
         // Reads the layers just installed. Elevation goes on the fill layer only.

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncHandlers {
 
@@ -11,11 +13,11 @@ object AsyncHandlers {
     private var choreographer: Choreographer? = null
 
     // Null when the main looper handler could not be created
-    private val mainHandler: BaseAsyncHandler? =
+    private val mainHandler: HandlerDispatcher? =
         runCatching {
             val h = newHandler(Looper.getMainLooper(), true)
 
-            AsyncHandler(h, null, false)
+            h.asCoroutineDispatcher()
         }.getOrNull()
 
     @JvmStatic
