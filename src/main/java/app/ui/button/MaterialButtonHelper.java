@@ -174,6 +174,8 @@ public class MaterialButtonHelper
         backgroundLayers = rippleDrawable;
         // Layer order inside the inset (stroke 0, fill 1) is what getMaterialShapeDrawable
         // indexes.
+        // MaterialButton.setInternalBackground is package-private; the public setBackground also marks
+        // the button's own background as overwritten.
         button.setBackground(rippleDrawable);
         // elevation
         MaterialShapeDrawable materialShapeDrawable3 = getBackgroundDrawable();
