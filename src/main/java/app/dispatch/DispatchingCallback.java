@@ -40,14 +40,13 @@ import dialog.AppDialog;
 import encoder.EncoderConfig;
 import encoder.JsonEncoder;
 import encoder.JsonObjectWriter;
-import encoding.Encoder;
-import encoding.EncodingException;
-import json.JsonParser;
-import json.RequestPayload;
-import json.ServerResponse;
-import log.AppLog;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
 import metrics.MetricsLogger;
-import model.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import register.RegistrationBlock;
 import search.SearchPaginationListener;
 import store.EventStore;
@@ -102,7 +101,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     // Only failures while opening the connection or writing the body become a
                     // synthetic response. Errors from getResponseCode() or from reading the reply
                     // propagate to the caller through rethrow().
-                    AppLog.debug("CctTransportBackend", "Making request to: %s", request.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     // Connect timeout is fixed at 30000 ms (30 s). The read timeout comes from the
                     // backend instance.
@@ -124,8 +123,8 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     // the server needs the trailer to decompress the payload.
                     try (OutputStream osTry = connection.getOutputStream();
                          OutputStream gzipOutputStream = new GZIPOutputStream(osTry)) {
-                        Encoder encoder = self2.encoder;
-                        RequestPayload payload = request.payload;
+                        DataEncoder encoder = self2.encoder;
+                        BatchedLogRequest payload = request.payload;
                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
                         EncoderConfig config = ((JsonEncoder) encoder).config;
                         JsonObjectWriter objectWriter = new JsonObjectWriter(writer, config.objectEncoders,
@@ -135,18 +134,18 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         objectWriter.jsonWriter.flush();
                     } catch (ConnectException | UnknownHostException e) {
                         IOException iOException = e;
-                        AppLog.error("CctTransportBackend", "Couldn't open connection, returning with " + 500, iOException);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with " + 500, iOException);
                         HttpTransportBackend.Response res = new HttpTransportBackend.Response(500, null, 0L);
                         return res;
                     } catch (EncodingException | IOException e2) {
-                        AppLog.error("CctTransportBackend", "Couldn't encode request, returning with " + 400, e2);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with " + 400, e2);
                         HttpTransportBackend.Response res2 = new HttpTransportBackend.Response(400, null, 0L);
                         return res2;
                     }
                     int responseCode = connection.getResponseCode();
-                    AppLog.info("CctTransportBackend", "Status Code: " + responseCode);
-                    AppLog.info("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-                    AppLog.info("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                    Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.i("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Logging.i("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     // Redirects are not followed (setInstanceFollowRedirects(false)), so 301, 302
                     // and 307 go back to the caller with the Location target. If that header is
                     // absent, new URL(null) throws MalformedURLException.
@@ -164,9 +163,9 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                          InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                                  ? new GZIPInputStream(inputStream) : inputStream) {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(responseStream));
-                        ServerResponse serverResponse = (ServerResponse) JsonParser.parse(bufferedReader);
+                        LogResponse serverResponse = LogResponse.fromJson(bufferedReader);
                         HttpTransportBackend.Response response =
-                                new HttpTransportBackend.Response(responseCode, null, serverResponse.nextRequestWaitMillis);
+                                new HttpTransportBackend.Response(responseCode, null, serverResponse.getNextRequestWaitMillis());
                         return response;
                     }
                 }
