@@ -5,12 +5,12 @@ public final class RememberHelper
     public static final m_2 defaultHolder = new m_2 ();
 
     public static final void rememberValue(
-            Object value, bc.p_2 init, d_2 composer)
+            Object value, kotlin.jvm.functions.Function2 init, d_2 composer)
     {
         // The group markers opened here must be matched by the two composer.m() calls at the end.
         composer.d(1036442245);
         Object obj = e_2.a;
-        ub.f_2 context = composer.g ();
+        kotlin.coroutines.CoroutineContext context = composer.g ();
         composer.d(-3686930);
         boolean changed = composer.n(value);
         obj = composer.e();

@@ -5,7 +5,7 @@ package ads.bridge;
  */
 public final class SimpleLazyValue<T> extends c0_2<T> {
 
-    public SimpleLazyValue(bc.a_2 <? extends T> initializer) {
+    public SimpleLazyValue(kotlin.jvm.functions.Function0 <? extends T> initializer) {
         super(initializer);
     }
 }

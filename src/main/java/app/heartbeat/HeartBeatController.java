@@ -5,7 +5,7 @@ import android.content.Context;
 import di.ContextProvider;
 import app.di.internal.DoubleCheckProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;

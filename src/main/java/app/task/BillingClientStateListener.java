@@ -1,5 +1,7 @@
 package app.task;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Setup and disconnection callbacks of the billing client connection.
  */

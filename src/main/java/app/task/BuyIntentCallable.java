@@ -38,6 +38,6 @@ public final class BuyIntentCallable implements Callable {
         Bundle extras = this.extras;
         // The calling app's package name is always sent; the fourth-to-last argument is always
         // null.
-        return client.service.getBuyIntent(apiVersion, client.context.getPackageName(), skuDetails.a(), skuType, null, extras);
+        return client.service.getBuyIntent(apiVersion, client.context.getPackageName(), skuDetails.getSku(), skuType, null, extras);
     }
 }

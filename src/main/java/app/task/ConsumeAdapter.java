@@ -1,14 +1,17 @@
 package app.task;
 
-import async.PendingResult;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Turns the consume callback into a completion of a pending result.
  */
-public final class ConsumeAdapter implements ConsumeListener {
-    public final PendingResult delegate;
+public final class ConsumeAdapter implements ConsumeResponseListener {
+    public final CompletableDeferred delegate;
 
-    public ConsumeAdapter(PendingResult deferred) {
+    public ConsumeAdapter(CompletableDeferred deferred) {
         this.delegate = deferred;
     }
 

@@ -2,8 +2,9 @@ package app.task;
 
 import androidx.annotation.RecentlyNonNull;
 
-import text.StringHelper;
-import util.Equality;
+import com.android.billingclient.api.BillingResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of billing result and purchase token; both fields take part in equality.
@@ -23,7 +24,7 @@ public final class ConsumeResult {
             if (other instanceof ConsumeResult) {
                 ConsumeResult that = (ConsumeResult) other;
                 // Equality.areEqual is used so null fields compare equal to each other.
-                if (Equality.areEqual(this.billingResult, that.billingResult) && Equality.areEqual(this.purchaseToken, that.purchaseToken)) {
+                if (Intrinsics.areEqual(this.billingResult, that.billingResult) && Intrinsics.areEqual(this.purchaseToken, that.purchaseToken)) {
                     return true;
                 }
             }
@@ -51,7 +52,7 @@ public final class ConsumeResult {
     @Override
     public String toString() {
         // Renders as "ConsumeResult(billingResult=..., purchaseToken=...)".
-        return StringHelper.finish(android.support.v4.media.a_2.a("ConsumeResult(billingResult=").append(this.billingResult)
-                .append(", purchaseToken="), this.purchaseToken, ")");
+        return new StringBuilder("ConsumeResult(billingResult=").append(this.billingResult)
+                .append(", purchaseToken=").append(this.purchaseToken).append(")").toString();
     }
 }

@@ -89,8 +89,6 @@ import appset.AppSetIdStore;
 
 import appsetid.AppSetIdInfo;
 
-import billinglog.BillingLogger;
-
 import logging.Logger;
 
 import promises.ChainedContinuation;
@@ -319,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                     // Interrupts the worker thread, then runs the fallback so the caller still
                     // gets a response.
                     future.cancel(true);
-                    BillingLogger.warn("BillingClient", "Async task is taking too long, cancel it!");
+                    Log.w("BillingClient", "Async task is taking too long, cancel it!");
                     if (runnable != null) {
                         runnable.run();
                         return;

@@ -1,18 +1,20 @@
 package app.task;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-import async.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Turns the SKU details callback into a completion of a pending result.
  */
-public final class SkuDetailsAdapter implements SkuDetailsListener {
-    public final PendingResult delegate;
+public final class SkuDetailsAdapter implements SkuDetailsResponseListener {
+    public final CompletableDeferred delegate;
 
-    public SkuDetailsAdapter(PendingResult deferred) {
+    public SkuDetailsAdapter(CompletableDeferred deferred) {
         this.delegate = deferred;
     }
 

@@ -2,11 +2,12 @@ package app.task;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of billing result and SKU details list; both fields take part in equality.
@@ -29,7 +30,7 @@ public final class SkuDetailsResult {
                 SkuDetailsResult that = (SkuDetailsResult) other;
                 // Lists compare element by element through their own equals; null lists compare
                 // equal.
-                if (Equality.areEqual(this.billingResult, that.billingResult) && Equality.areEqual(this.skuDetailsList, that.skuDetailsList)) {
+                if (Intrinsics.areEqual(this.billingResult, that.billingResult) && Intrinsics.areEqual(this.skuDetailsList, that.skuDetailsList)) {
                     return true;
                 }
             }
@@ -58,6 +59,6 @@ public final class SkuDetailsResult {
     @Override
     public String toString() {
         // Renders as "SkuDetailsResult(billingResult=..., skuDetailsList=...)".
-        return android.support.v4.media.a_2.a("SkuDetailsResult(billingResult=").append(this.billingResult).append(", skuDetailsList=").append(this.skuDetailsList).append(")").toString();
+        return new StringBuilder("SkuDetailsResult(billingResult=").append(this.billingResult).append(", skuDetailsList=").append(this.skuDetailsList).append(")").toString();
     }
 }

@@ -11,6 +11,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.google.android.gms.common.internal.a_2;
 
 import measurement.AppRecord;
@@ -155,7 +157,7 @@ public final class TaskRunner implements Runnable {
      */
     public TaskRunner(ReportRequest request, TaskExecutor executor) { this.kind = 1; this.second = request; this.first = executor; }
     public TaskRunner(UserAgentStore store, Context context) { this.kind = 2; this.first = store; this.second = context; }
-    public TaskRunner(ResponseListener listener, ConsumeRequest request) { this.kind = 0; this.second = listener; this.first = request; }
+    public TaskRunner(ConsumeResponseListener listener, ConsumeParams request) { this.kind = 0; this.second = listener; this.first = request; }
 
     /**
      * Holds the notifier lock while reading and calling the listener, so a listener cleared under
@@ -176,7 +178,7 @@ public final class TaskRunner implements Runnable {
         // new kind needs a branch here or it silently does nothing.
         int i = this.kind;
         if (i == 0) {
-            ((ConsumeListener) ((ResponseListener) this.second)).onConsumeResponse(BillingResponseCodes.consumeResult, ((ConsumeRequest) this.first).token);
+            ((ConsumeResponseListener) this.second).onConsumeResponse(BillingResponseCodes.consumeResult, ((ConsumeParams) this.first).getPurchaseToken());
         } else if (i == 1) {
             ReportRequest request = (ReportRequest) this.second;
             ExecutorService executor = (TaskExecutor) this.first;
@@ -261,10 +263,10 @@ public final class TaskRunner implements Runnable {
                 }
                 if (counts.secondaryCount == 0) {
                     DispatchTask dispatchTask = fetcher.queue;
-                    synchronized (dispatchTask.lock) {
+                    synchronized (dispatchTask.primary) {
                         // Only text-only requests are deduplicated against the queue, under the
                         // queue lock; requests with secondary items are always enqueued.
-                        if (((List) dispatchTask.requests).contains(downloadRequest)) {
+                        if (((List) dispatchTask.secondary).contains(downloadRequest)) {
                             return;
                         }
                     }

@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-import markers.ReadOnlyCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set without elements; all mutating operations are unsupported.
  */
-public final class SetAdapter<T> implements Set<T>, ReadOnlyCollection {
+public final class SetAdapter<T> implements Set<T>, KMappedMarker {
 
     @Override
     public int size() {

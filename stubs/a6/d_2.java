@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (not served): Volley cache-directory supplier.
+package a6;
+
+import java.io.File;
+
+public interface d_2 {
+    File zza();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package ads;
+
+public class AdEvent {
+}

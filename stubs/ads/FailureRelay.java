@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package ads;
+
+public class FailureRelay {
+    public LoadRelay.Target target;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package ads;
+
+public class PlaybackListenerImpl implements PlaybackListener {
+    public void onMetadataReady() {
+    }
+}

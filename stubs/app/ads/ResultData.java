@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package app.ads;
+
+public class ResultData {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (not served): listenable future.
+package app.ads;
+
+import java.util.concurrent.Future;
+
+public interface ResultFuture<V> extends Future<V> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal (not served): listening executor.
+package app.ads;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+
+public interface TaskExecutor extends ExecutorService {
+    @Override
+    <T> ResultFuture<T> submit(Callable<T> task);
+}

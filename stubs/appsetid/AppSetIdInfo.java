@@ -1,0 +1,7 @@
+// Stand-in for a GMS AppSet internal (not served): AppSetIdInfo.
+package appsetid;
+
+public class AppSetIdInfo {
+    public AppSetIdInfo(String id, int scope) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package com.google.android.gms.internal.ads;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components (not served): ComponentContainer.
+package di;
+
+public interface ComponentContainer {
+}

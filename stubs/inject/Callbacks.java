@@ -1,0 +1,8 @@
+// Stand-in for a Play Core asset-pack internal (not served): provider-to-lazy wrapper.
+package inject;
+
+public final class Callbacks {
+    public static Object of(DataSupplier<?> supplier) {
+        return supplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMS base internal (not served): sign-in client.
+package k7;
+
+public class a_2 implements l6.a_2.e_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Play Core asset-pack internal (not served): bundle key builder.
+package keys;
+
+public final class BundleKeys {
+    public static String key(String name, String packName) {
+        return name + ":" + packName;
+    }
+
+    public static String sliceKey(String name, String packName, String sliceId) {
+        return name + ":" + packName + ":" + sliceId;
+    }
+}

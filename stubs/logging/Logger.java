@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (not served): ads logger; logs nothing.
+package logging;
+
+public final class Logger {
+    public static void error(String message, Throwable e) {
+    }
+}

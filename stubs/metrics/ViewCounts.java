@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal (not served): content counts.
+package metrics;
+
+public class ViewCounts {
+    public int primaryCount;
+    public int secondaryCount;
+}

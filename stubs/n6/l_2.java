@@ -1,0 +1,10 @@
+// Stand-in for a GMS base internal (not served): Objects.equal.
+package n6;
+
+import java.util.Objects;
+
+public final class l_2 {
+    public static boolean a(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

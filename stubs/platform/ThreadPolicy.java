@@ -1,0 +1,8 @@
+// Stand-in for a GMS measurement internal (not served): worker-thread check.
+package platform;
+
+public final class ThreadPolicy {
+    public static boolean shouldPost() {
+        return false;
+    }
+}

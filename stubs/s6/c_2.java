@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (not served).
+package s6;
+
+public interface c_2 {
+    Object b();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal (not served): stream copy.
+package streams;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class Streams {
+    public static long copy(InputStream in, OutputStream out, boolean close, int bufferSize) throws IOException {
+        return 0L;
+    }
+}
