@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): Volley cache-directory supplier.
+// Stand-in for a Google Mobile Ads internal: Volley cache-directory supplier.
 package a6;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served).
+// Stand-in for a Google Mobile Ads internal.
 package adutil;
 
 public interface CachedConfig {

@@ -1,4 +1,4 @@
-// Stand-in for a GMS AppSet internal (not served): AppSet ID failure.
+// Stand-in for a GMS AppSet internal: AppSet ID failure.
 package appset;
 
 public class AppSetIdException extends Exception {

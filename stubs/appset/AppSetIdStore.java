@@ -1,4 +1,4 @@
-// Stand-in for a GMS AppSet internal (not served): app set ID store.
+// Stand-in for a GMS AppSet internal: app set ID store.
 package appset;
 
 import android.content.Context;
@@ -11,8 +11,7 @@ public class AppSetIdStore {
         return context.getSharedPreferences("appset", Context.MODE_PRIVATE);
     }
 
-    public static void updateExpiry(Context context) throws AppSetIdException {
-    }
+    public static void updateExpiry(Context context) throws AppSetIdException {}
 
     public long expiryTime() {
         return 0L;

@@ -1,7 +1,6 @@
-// Stand-in for a GMS AppSet internal (not served): AppSetIdInfo.
+// Stand-in for a GMS AppSet internal: AppSetIdInfo.
 package appsetid;
 
 public class AppSetIdInfo {
-    public AppSetIdInfo(String id, int scope) {
-    }
+    public AppSetIdInfo(String id, int scope) {}
 }

@@ -1,10 +1,9 @@
-// Stand-in for a Play Core asset-pack internal (not served): component enabler; changes nothing.
+// Stand-in for a Play Core asset-pack internal: component enabler; changes nothing.
 package components;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
 public final class ComponentToggler {
-    public static void setState(PackageManager packageManager, ComponentName component, int state) {
-    }
+    public static void setState(PackageManager packageManager, ComponentName component, int state) {}
 }

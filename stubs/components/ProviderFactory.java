@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): dagger-style factory marker.
+// Stand-in for a Google Mobile Ads internal: dagger-style factory marker.
 package components;
 
-public class ProviderFactory {
-}
+public class ProviderFactory {}

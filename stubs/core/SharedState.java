@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): shared ads state.
+// Stand-in for a Google Mobile Ads internal: shared ads state.
 package core;
 
 import android.content.Context;

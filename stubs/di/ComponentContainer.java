@@ -1,5 +1,4 @@
-// Stand-in for Firebase components (not served): ComponentContainer.
+// Stand-in for Firebase components: ComponentContainer.
 package di;
 
-public interface ComponentContainer {
-}
+public interface ComponentContainer {}

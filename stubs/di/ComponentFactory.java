@@ -1,4 +1,4 @@
-// Stand-in for Firebase components (not served): ComponentFactory.
+// Stand-in for Firebase components: ComponentFactory.
 package di;
 
 public interface ComponentFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components (not served): ComponentRuntime; holds no components.
+// Stand-in for Firebase components: ComponentRuntime; holds no components.
 package di;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the provider lambda of firebase-common's heartbeat (not served): the storage for a context.
+// Stand-in for the provider lambda of firebase-common's heartbeat: the storage for a context.
 package di;
 
 import android.content.Context;

@@ -22,6 +22,5 @@ public class JsonObjectWriter {
         return this;
     }
 
-    public void unnest() throws IOException {
-    }
+    public void unnest() throws IOException {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): ExoPlayer TsUtil.readPcrFromPacket.
+// Stand-in for a Google Mobile Ads internal: ExoPlayer TsUtil.readPcrFromPacket.
 package extractor;
 
 import app.ads.ParsableByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): ExoPlayer FlacFrameReader.checkAndReadFrameHeader.
+// Stand-in for a Google Mobile Ads internal: ExoPlayer FlacFrameReader.checkAndReadFrameHeader.
 package extractor;
 
 import app.ads.ParsableByteBuffer;

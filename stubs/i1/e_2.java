@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): request queue.
+// Stand-in for a Google Mobile Ads internal: request queue.
 package i1;
 
 import java.util.ArrayDeque;
@@ -8,6 +8,5 @@ public class e_2 {
     public int f;
     public Object g = new ArrayDeque<>();
 
-    public void a() {
-    }
+    public void a() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Play Core asset-pack internal (not served): provider-to-lazy wrapper.
+// Stand-in for a Play Core asset-pack internal: provider-to-lazy wrapper.
 package inject;
 
 public final class Callbacks {

@@ -1,4 +1,4 @@
-// Stand-in for a Play Core asset-pack internal (not served): provider.
+// Stand-in for a Play Core asset-pack internal: provider.
 package inject;
 
 public interface DataSupplier<T> {

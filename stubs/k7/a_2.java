@@ -1,5 +1,4 @@
-// Stand-in for a GMS base internal (not served): sign-in client.
+// Stand-in for a GMS base internal: sign-in client.
 package k7;
 
-public class a_2 implements l6.a_2.e_2 {
-}
+public class a_2 implements l6.a_2.e_2 {}

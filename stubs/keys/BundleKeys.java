@@ -1,4 +1,4 @@
-// Stand-in for a Play Core asset-pack internal (not served): bundle key builder.
+// Stand-in for a Play Core asset-pack internal: bundle key builder.
 package keys;
 
 public final class BundleKeys {

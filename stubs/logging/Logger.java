@@ -1,7 +1,6 @@
-// Stand-in for a Google Mobile Ads internal (not served): ads logger; logs nothing.
+// Stand-in for a Google Mobile Ads internal: ads logger; logs nothing.
 package logging;
 
 public final class Logger {
-    public static void error(String message, Throwable e) {
-    }
+    public static void error(String message, Throwable e) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): content counts.
+// Stand-in for a Google Mobile Ads internal: content counts.
 package metrics;
 
 public class ViewCounts {

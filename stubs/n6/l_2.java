@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): Objects.equal.
+// Stand-in for a GMS base internal: Objects.equal.
 package n6;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for a GMS measurement internal (not served): worker-thread check.
+// Stand-in for a GMS measurement internal: worker-thread check.
 package platform;
 
 public final class ThreadPolicy {

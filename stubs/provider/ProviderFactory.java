@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served).
+// Stand-in for a Google Mobile Ads internal.
 package provider;
 
-public class ProviderFactory {
-}
+public class ProviderFactory {}

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): AdError.
+// Stand-in for a Google Mobile Ads internal: AdError.
 package r5;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): relay task.
+// Stand-in for a Google Mobile Ads internal: relay task.
 package relay;
 
 import app.ads.PendingLoad;
@@ -6,13 +6,10 @@ import app.ads.PreloadManager;
 import app.ads.PreloadTask;
 
 public class RelayRunnable implements Runnable {
-    public RelayRunnable(PendingLoad load, Runnable runnable) {
-    }
+    public RelayRunnable(PendingLoad load, Runnable runnable) {}
 
-    public RelayRunnable(PreloadManager manager, PreloadTask task) {
-    }
+    public RelayRunnable(PreloadManager manager, PreloadTask task) {}
 
     @Override
-    public void run() {
-    }
+    public void run() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served).
+// Stand-in for a Google Mobile Ads internal.
 package s6;
 
 public interface c_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served).
+// Stand-in for a Google Mobile Ads internal.
 package sessions;
 
-public class SessionOwner {
-}
+public class SessionOwner {}

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): shared ads config.
+// Stand-in for a Google Mobile Ads internal: shared ads config.
 package shared;
 
 public class SharedState {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): stream copy.
+// Stand-in for a Google Mobile Ads internal: stream copy.
 package streams;
 
 import java.io.IOException;

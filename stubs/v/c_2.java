@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime internal (not served): ThreadMap.
+// Stand-in for a Compose runtime internal: ThreadMap.
 package v;
 
 public class c_2 {

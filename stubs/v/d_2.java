@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime internal (not served): the empty ThreadMap.
+// Stand-in for a Compose runtime internal: the empty ThreadMap.
 package v;
 
 public final class d_2 {

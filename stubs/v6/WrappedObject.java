@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): IObjectWrapper as a binder interface.
+// Stand-in for a GMS base internal: IObjectWrapper as a binder interface.
 package v6;
 
 import android.os.IBinder;

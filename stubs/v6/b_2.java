@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): ObjectWrapper.
+// Stand-in for a GMS base internal: ObjectWrapper.
 package v6;
 
 public class b_2<T> implements a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): ObjectWrapper.
+// Stand-in for a GMS base internal: ObjectWrapper.
 package wrapper;
 
 public class ObjectHolder<T> implements WrappedObject {

@@ -1,5 +1,4 @@
-// Stand-in for a GMS base internal (not served): IObjectWrapper.
+// Stand-in for a GMS base internal: IObjectWrapper.
 package wrapper;
 
-public interface WrappedObject {
-}
+public interface WrappedObject {}

@@ -1,4 +1,4 @@
-// Stand-ins for Compose runtime internals (not served), as the ads.bridge files name them:
+// Stand-ins for Compose runtime internals, as the ads.bridge files name them:
 // c0_2 ProvidableCompositionLocal, l0_2 SnapshotMutationPolicy, d_2 Composer, e_2 / m_2 / s_2 remember helpers.
 package ads.bridge;
 
@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 abstract class c0_2<T> {
-    c0_2(Function0<? extends T> defaultFactory) {
-    }
+    c0_2(Function0<? extends T> defaultFactory) {}
 }
 
-interface l0_2<T> {
-}
+interface l0_2<T> {}
 
 class d_2 {
     static int a;
@@ -22,11 +20,9 @@ class d_2 {
         static final Object b = new Object();
     }
 
-    void d(int key) {
-    }
+    void d(int key) {}
 
-    void m() {
-    }
+    void m() {}
 
     CoroutineContext g() {
         return EmptyCoroutineContext.INSTANCE;
@@ -40,18 +36,15 @@ class d_2 {
         return a_2.b;
     }
 
-    void j(Object value) {
-    }
+    void j(Object value) {}
 }
 
 class e_2 {
     static Object a;
 }
 
-class m_2 {
-}
+class m_2 {}
 
 class s_2 {
-    s_2(CoroutineContext context, Function2 block) {
-    }
+    s_2(CoroutineContext context, Function2 block) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the androidx.annotation.RecentlyNonNull that Google Play services ship (not served).
+// Stand-in for the androidx.annotation.RecentlyNonNull that Google Play services ship.
 package androidx.annotation;
 
-public @interface RecentlyNonNull {
-}
+public @interface RecentlyNonNull {}

@@ -1,4 +1,4 @@
-// Stand-ins for Google Mobile Ads internals (not served) that only the app/ads files use: binder base and
+// Stand-ins for Google Mobile Ads internals that only the app/ads files use: binder base and
 // proxies, parcel helpers, request service types, dagger-style providers, extractor output, signal tasks.
 package app.ads;
 
@@ -16,8 +16,7 @@ import java.util.concurrent.Callable;
 import v6.WrappedObject;
 
 abstract class BinderBase {
-    BinderBase(String descriptor) {
-    }
+    BinderBase(String descriptor) {}
 
     public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
 }
@@ -50,53 +49,39 @@ final class ParcelUtil {
         return null;
     }
 
-    static void writeParcelable(Parcel parcel, Parcelable value) {
-    }
+    static void writeParcelable(Parcel parcel, Parcelable value) {}
 
-    static void writeReplyParcelable(Parcel parcel, Parcelable value) {
-    }
+    static void writeReplyParcelable(Parcel parcel, Parcelable value) {}
 
-    static void writeStrongInterface(Parcel parcel, IInterface value) {
-    }
+    static void writeStrongInterface(Parcel parcel, IInterface value) {}
 }
 
 interface AdOverlayListener {
-    default void onCreate(Bundle state) {
-    }
+    default void onCreate(Bundle state) {}
 
-    default void onStart() {
-    }
+    default void onStart() {}
 
-    default void onResume() {
-    }
+    default void onResume() {}
 
-    default void onPause() {
-    }
+    default void onPause() {}
 
-    default void onSaveInstanceState(Bundle state) {
-    }
+    default void onSaveInstanceState(Bundle state) {}
 
-    default void onStop() {
-    }
+    default void onStop() {}
 
-    default void onDestroy() {
-    }
+    default void onDestroy() {}
 
-    default void onUserLeaveHint() {
-    }
+    default void onUserLeaveHint() {}
 
-    default void onBackPressed() {
-    }
+    default void onBackPressed() {}
 
     default boolean shouldOverrideBackButton() {
         return false;
     }
 
-    default void onConfigurationChanged(WrappedObject configuration) {
-    }
+    default void onConfigurationChanged(WrappedObject configuration) {}
 
-    default void onOverlayEvent() {
-    }
+    default void onOverlayEvent() {}
 }
 
 class AdOverlayProxy extends BinderProxyBase implements AdOverlayListener {
@@ -127,18 +112,14 @@ interface RewardedVideoAdListener {
 
 class RewardItemParcel extends AbstractSafeParcelable {
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-    }
+    public void writeToParcel(Parcel parcel, int flags) {}
 }
 
-interface AdRequestService {
-}
+interface AdRequestService {}
 
-interface AdResponseListener {
-}
+interface AdResponseListener {}
 
-interface NonagonResponseListener {
-}
+interface NonagonResponseListener {}
 
 class NonagonResponseListenerProxy extends BinderProxyBase implements NonagonResponseListener {
     NonagonResponseListenerProxy(IBinder binder) {
@@ -155,8 +136,7 @@ class NonagonRequestParcel {
 }
 
 class AdRequestServiceImpl extends AdRequestServiceStub {
-    void handleAdRequest(NonagonRequestParcel request, NonagonResponseListener listener) {
-    }
+    void handleAdRequest(NonagonRequestParcel request, NonagonResponseListener listener) {}
 
     Object requestSignals(NonagonRequestParcel request, int callingUid) {
         return null;
@@ -170,16 +150,14 @@ class AdRequestServiceImpl extends AdRequestServiceStub {
         return null;
     }
 
-    void sendStreamingResponse(Object response, NonagonResponseListener listener) {
-    }
+    void sendStreamingResponse(Object response, NonagonResponseListener listener) {}
 }
 
 interface DependencyFactory {
     Object get();
 }
 
-interface DependencyProvider<T> {
-}
+interface DependencyProvider<T> {}
 
 class ApplicationContextProvider implements DependencyProvider<Context> {
     Context getContext() {
@@ -188,15 +166,12 @@ class ApplicationContextProvider implements DependencyProvider<Context> {
 }
 
 class AdStorage {
-    AdStorage(TaskExecutor executor, Context context) {
-    }
+    AdStorage(TaskExecutor executor, Context context) {}
 }
 
-interface SeekMap {
-}
+interface SeekMap {}
 
-interface TrackOutput {
-}
+interface TrackOutput {}
 
 interface ExtractorOutput {
     void seekMap(SeekMap seekMap);
@@ -207,32 +182,27 @@ interface ExtractorOutput {
 }
 
 class ExtractorOutputWrapper implements SeekMap {
-    ExtractorOutputWrapper(OffsetExtractorInput input, SeekMap seekMap) {
-    }
+    ExtractorOutputWrapper(OffsetExtractorInput input, SeekMap seekMap) {}
 }
 
 interface AsyncSupplier<T> {
     ResultFuture get();
 }
 
-class SignalBundle {
-}
+class SignalBundle {}
 
-class SignalSource {
-}
+class SignalSource {}
 
 class AdRequestInfo {
     String adUnitId;
 }
 
 class BuildSignalsTask {
-    BuildSignalsTask(SignalGeneratorFactory factory) {
-    }
+    BuildSignalsTask(SignalGeneratorFactory factory) {}
 }
 
 class SignalFallbackHandler {
-    SignalFallbackHandler(SignalGeneratorFactory factory) {
-    }
+    SignalFallbackHandler(SignalGeneratorFactory factory) {}
 }
 
 enum SignalCheck implements Callable<Object> {

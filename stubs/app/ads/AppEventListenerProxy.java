@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): IAppEventListener proxy.
+// Stand-in for a Google Mobile Ads internal: IAppEventListener proxy.
 package app.ads;
 
 import android.os.IBinder;

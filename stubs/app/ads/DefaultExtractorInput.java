@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): ExoPlayer DefaultExtractorInput.
+// Stand-in for a Google Mobile Ads internal: ExoPlayer DefaultExtractorInput.
 package app.ads;
 
 public abstract class DefaultExtractorInput implements ExtractorInput {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): ExoPlayer ExtractorInput.
+// Stand-in for a Google Mobile Ads internal: ExoPlayer ExtractorInput.
 package app.ads;
 
 public interface ExtractorInput {

@@ -1,7 +1,6 @@
-// Stand-in for a Google Mobile Ads internal (not served): listenable future.
+// Stand-in for a Google Mobile Ads internal: listenable future.
 package app.ads;
 
 import java.util.concurrent.Future;
 
-public interface ResultFuture<V> extends Future<V> {
-}
+public interface ResultFuture<V> extends Future<V> {}

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (not served): listening executor.
+// Stand-in for a Google Mobile Ads internal: listening executor.
 package app.ads;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for firebase-common's HeartBeatInfo (not served).
+// Stand-in for firebase-common's HeartBeatInfo.
 package app.heartbeat;
 
 public interface HeartBeatInfo {

@@ -1,5 +1,4 @@
-// Stand-in for a firebase-common heartbeat consumer type (not served).
+// Stand-in for a firebase-common heartbeat consumer type.
 package app.heartbeat;
 
-public interface VersionInfoProvider {
-}
+public interface VersionInfoProvider {}

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads' MediaContent (not served).
+// Stand-in for Google Mobile Ads' MediaContent.
 package app.media;
 
-public interface MediaContent {
-}
+public interface MediaContent {}

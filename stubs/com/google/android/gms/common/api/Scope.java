@@ -1,4 +1,4 @@
-// Stand-in for GMS base's common.api.Scope (not served).
+// Stand-in for GMS base's common.api.Scope.
 package com.google.android.gms.common.api;
 
 public final class Scope {

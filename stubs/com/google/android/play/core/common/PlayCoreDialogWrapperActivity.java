@@ -1,4 +1,4 @@
-// Stand-in for Play Core's PlayCoreDialogWrapperActivity (not served).
+// Stand-in for Play Core's PlayCoreDialogWrapperActivity.
 package com.google.android.play.core.common;
 
 import android.app.Activity;

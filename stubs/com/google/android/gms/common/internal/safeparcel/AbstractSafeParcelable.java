@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): SafeParcelable base.
+// Stand-in for a GMS base internal: SafeParcelable base.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;

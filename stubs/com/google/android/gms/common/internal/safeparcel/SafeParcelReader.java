@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): SafeParcelReader; reads no fields.
+// Stand-in for a GMS base internal: SafeParcelReader; reads no fields.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
@@ -17,9 +17,7 @@ public final class SafeParcelReader {
         return null;
     }
 
-    public static void skipUnknownField(Parcel parcel, int header) {
-    }
+    public static void skipUnknownField(Parcel parcel, int header) {}
 
-    public static void ensureAtEnd(Parcel parcel, int end) {
-    }
+    public static void ensureAtEnd(Parcel parcel, int end) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a GMS base internal (not served): SafeParcelWriter; writes no headers.
+// Stand-in for a GMS base internal: SafeParcelWriter; writes no headers.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
@@ -9,9 +9,7 @@ public final class SafeParcelWriter {
         return parcel.dataPosition();
     }
 
-    public static void writeIBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {
-    }
+    public static void writeIBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {}
 
-    public static void finishObjectHeader(Parcel parcel, int start) {
-    }
+    public static void finishObjectHeader(Parcel parcel, int start) {}
 }

@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (not served).
-package ads;
-
-public class FailureRelay {
-    public LoadRelay.Target target;
-}

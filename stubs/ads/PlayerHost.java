@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (not served).
-package ads;
-
-public interface PlayerHost {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (not served).
-package app.ads;
-
-public class EventData {
-}

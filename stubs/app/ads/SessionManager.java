@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (not served).
-package app.ads;
-
-public class SessionManager {
-    public static void apply(SessionManager manager, SessionState state) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for a GMS measurement internal (not served): app metadata parcel.
-package measurement;
-
-public class AppMetadata {
-}

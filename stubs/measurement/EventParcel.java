@@ -1,5 +1,0 @@
-// Stand-in for a GMS measurement internal (not served): event parcel.
-package measurement;
-
-public class EventParcel extends EventDetails {
-}

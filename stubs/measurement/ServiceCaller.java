@@ -1,6 +1,0 @@
-// Stand-in for a GMS measurement internal (not served): service call holder.
-package measurement;
-
-public class ServiceCaller {
-    public MeasurementService service;
-}

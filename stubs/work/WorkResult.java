@@ -1,6 +1,0 @@
-// Stand-in for a GMS Tasks internal (not served): task.
-package work;
-
-public interface WorkResult {
-    Object getResult();
-}
