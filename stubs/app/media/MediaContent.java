@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads' MediaContent.
+package app.media;
+
+public interface MediaContent {}

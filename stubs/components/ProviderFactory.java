@@ -1,0 +1,4 @@
+// Stand-in for a Google Mobile Ads internal: dagger-style factory marker.
+package components;
+
+public class ProviderFactory {}

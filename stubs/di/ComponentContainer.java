@@ -1,0 +1,4 @@
+// Stand-in for Firebase components: ComponentContainer.
+package di;
+
+public interface ComponentContainer {}

@@ -1,0 +1,4 @@
+// Stand-in for a Google Mobile Ads internal.
+package sessions;
+
+public class SessionOwner {}
