@@ -16,97 +16,97 @@ import com.fenvanor.interviewquestions.data.model.StorePurchasePayload;
 import com.fenvanor.interviewquestions.data.model.SubmitQuestionPayload;
 import com.fenvanor.interviewquestions.data.model.TopicModel;
 
-import app.network.z_2;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jd.a_2;
-import jd.f_2;
-import jd.k_2;
-import jd.o_2;
-import jd.s_2;
-import jd.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Every method repeats the same k_2 entry, so a change to it has to be made on each method.
+ * Every method repeats the same Headers entry, so a change to it has to be made on each method.
  */
 public interface QuestionApi {
     /**
-     * The "id" key in s_2 matches the "{id}" placeholder in the path string; rename both together.
+     * The "id" key in Path matches the "{id}" placeholder in the path string; rename both together.
      */
-    @f_2("category/{id}")
-    @k_2({"Accept: application/json"})
-    Object getTopicsByCategory(@s_2("id") int categoryId, d_2<? super z_2<ArrayList<TopicModel>>> continuation);
+    @GET("category/{id}")
+    @Headers({"Accept: application/json"})
+    Object getTopicsByCategory(@Path("id") int categoryId, Continuation<? super Response<ArrayList<TopicModel>>> continuation);
     /**
      * The search text goes under key "q" and the page number under "page".
      */
-    @f_2("search")
-    @k_2({"Accept: application/json"})
-    Object searchQuestions(@t_2("q") String query, @t_2("page") int page, d_2<? super z_2<SearchResponse>> continuation);
+    @GET("search")
+    @Headers({"Accept: application/json"})
+    Object searchQuestions(@Query("q") String query, @Query("page") int page, Continuation<? super Response<SearchResponse>> continuation);
 
-    @o_2("question/like")
-    @k_2({"Accept: application/json"})
-    Object likeQuestion(@a_2 LikeQuestionpayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("question/like")
+    @Headers({"Accept: application/json"})
+    Object likeQuestion(@Body LikeQuestionpayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
-    @o_2("question/increase-asked-count")
-    @k_2({"Accept: application/json"})
-    Object increaseAskedCount(@a_2 ShareQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("question/increase-asked-count")
+    @Headers({"Accept: application/json"})
+    Object increaseAskedCount(@Body ShareQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
-    @o_2("question/dislike")
-    @k_2({"Accept: application/json"})
-    Object dislikeQuestion(@a_2 LikeQuestionpayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("question/dislike")
+    @Headers({"Accept: application/json"})
+    Object dislikeQuestion(@Body LikeQuestionpayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
-    @o_2("question/submit")
-    @k_2({"Accept: application/json"})
-    Object submitQuestion(@a_2 SubmitQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("question/submit")
+    @Headers({"Accept: application/json"})
+    Object submitQuestion(@Body SubmitQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
-    @f_2("in-app-products")
-    @k_2({"Accept: application/json"})
-    Object getInAppProducts(d_2<? super z_2<ArrayList<InAppProduct>>> continuation);
+    @GET("in-app-products")
+    @Headers({"Accept: application/json"})
+    Object getInAppProducts(Continuation<? super Response<ArrayList<InAppProduct>>> continuation);
 
     /**
-     * The path placeholder and the t_2 key are both "id", though topicId and queryId are separate
+     * The path placeholder and the Query key are both "id", though topicId and queryId are separate
      * values.
      */
-    @f_2("topic/{id}/questions")
-    @k_2({"Accept: application/json"})
-    Object getTopicQuestions(@s_2("id") int topicId,@t_2("id") String queryId, d_2<? super z_2<List<QuestionModel>>> continuation);
+    @GET("topic/{id}/questions")
+    @Headers({"Accept: application/json"})
+    Object getTopicQuestions(@Path("id") int topicId,@Query("id") String queryId, Continuation<? super Response<List<QuestionModel>>> continuation);
 
-    @o_2("purchase/create")
-    @k_2({"Accept: application/json"})
-    Object createPurchase(@a_2 StorePurchasePayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("purchase/create")
+    @Headers({"Accept: application/json"})
+    Object createPurchase(@Body StorePurchasePayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
-    @o_2("register")
-    @k_2({"Accept: application/json"})
-    Object registerUser(@a_2 RegisterUserPayload payload, d_2<? super z_2<RegistrationResponse>> continuation);
+    @POST("register")
+    @Headers({"Accept: application/json"})
+    Object registerUser(@Body RegisterUserPayload payload, Continuation<? super Response<RegistrationResponse>> continuation);
 
     /**
      * This path uses "questions/" while the other question paths use "question/"; keep it exactly
      * as written.
      */
-    @o_2("questions/liked")
-    @k_2({"Accept: application/json"})
-    Object getLikedQuestions(@a_2 GetLikedQuestionsPayload payload, d_2<? super z_2<ArrayList<LikedTopicModel>>> continuation);
+    @POST("questions/liked")
+    @Headers({"Accept: application/json"})
+    Object getLikedQuestions(@Body GetLikedQuestionsPayload payload, Continuation<? super Response<ArrayList<LikedTopicModel>>> continuation);
 
     /**
      * Both home calls send their int under key "id".
      */
-    @f_2("home/categories")
-    @k_2({"Accept: application/json"})
-    Object getHomeCategories(@t_2("id") int id, d_2<? super z_2<List<CategoryModel>>> continuation);
+    @GET("home/categories")
+    @Headers({"Accept: application/json"})
+    Object getHomeCategories(@Query("id") int id, Continuation<? super Response<List<CategoryModel>>> continuation);
 
     /**
      * The path carries "v2" and returns CategoriesModel elements, not TopicModel.
      */
-    @f_2("home/topics/v2")
-    @k_2({"Accept: application/json"})
-    Object getHomeTopics(@t_2("id") int id, d_2<? super z_2<List<CategoriesModel>>> continuation);
+    @GET("home/topics/v2")
+    @Headers({"Accept: application/json"})
+    Object getHomeTopics(@Query("id") int id, Continuation<? super Response<List<CategoriesModel>>> continuation);
 
-    @o_2("question/share")
-    @k_2({"Accept: application/json"})
-    Object shareQuestion(@a_2 ShareQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation);
+    @POST("question/share")
+    @Headers({"Accept: application/json"})
+    Object shareQuestion(@Body ShareQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation);
 
 }

@@ -16,12 +16,12 @@ import com.fenvanor.interviewquestions.data.model.StorePurchasePayload;
 import com.fenvanor.interviewquestions.data.model.SubmitQuestionPayload;
 import com.fenvanor.interviewquestions.data.model.TopicModel;
 
-import app.network.z_2;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ub.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pure pass-through: each method hands its arguments and continuation to api and returns its
@@ -38,12 +38,12 @@ public final class RemoteDataSourceImpl implements ApiService {
     }
 
     @Override
-    public Object getTopicsByCategory(int categoryId, d_2<? super z_2<ArrayList<TopicModel>>> continuation) {
+    public Object getTopicsByCategory(int categoryId, Continuation<? super Response<ArrayList<TopicModel>>> continuation) {
         // The returned Object is exactly what api returns; nothing is wrapped here.
         return this.api.getTopicsByCategory(categoryId, continuation);
     }
     @Override
-    public Object searchQuestions(String query, int page, d_2<? super z_2<SearchResponse>> continuation) {
+    public Object searchQuestions(String query, int page, Continuation<? super Response<SearchResponse>> continuation) {
 
         // query and page go through untouched, so an empty query or any page value reaches api as
         // is.
@@ -51,67 +51,67 @@ public final class RemoteDataSourceImpl implements ApiService {
     }
 
     @Override
-    public Object likeQuestion(LikeQuestionpayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object likeQuestion(LikeQuestionpayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         return this.api.likeQuestion(payload, continuation);
     }
 
     @Override
-    public Object increaseAskedCount(ShareQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object increaseAskedCount(ShareQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         return this.api.increaseAskedCount(payload, continuation);
     }
 
     @Override
-    public Object dislikeQuestion(LikeQuestionpayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object dislikeQuestion(LikeQuestionpayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         // Reuses LikeQuestionpayload; this call and likeQuestion differ only in which api method
         // receives it.
         return this.api.dislikeQuestion(payload, continuation);
     }
 
     @Override
-    public Object submitQuestion(SubmitQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object submitQuestion(SubmitQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         return this.api.submitQuestion(payload, continuation);
     }
 
     @Override
-    public Object getInAppProducts(d_2<? super z_2<ArrayList<InAppProduct>>> continuation) {
+    public Object getInAppProducts(Continuation<? super Response<ArrayList<InAppProduct>>> continuation) {
         return this.api.getInAppProducts(continuation);
     }
 
     @Override
-    public Object getTopicQuestions(int topicId, String queryId, d_2<? super z_2<List<QuestionModel>>> continuation) {
+    public Object getTopicQuestions(int topicId, String queryId, Continuation<? super Response<List<QuestionModel>>> continuation) {
         // topicId and queryId keep the order QuestionApi declares.
         return this.api.getTopicQuestions(topicId, queryId, continuation);
     }
 
     @Override
-    public Object createPurchase(StorePurchasePayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object createPurchase(StorePurchasePayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         return this.api.createPurchase(payload, continuation);
     }
 
     @Override
-    public Object registerUser(RegisterUserPayload payload, d_2<? super z_2<RegistrationResponse>> continuation) {
+    public Object registerUser(RegisterUserPayload payload, Continuation<? super Response<RegistrationResponse>> continuation) {
         return this.api.registerUser(payload, continuation);
     }
 
     @Override
-    public Object getLikedQuestions(GetLikedQuestionsPayload payload, d_2<? super z_2<ArrayList<LikedTopicModel>>> continuation) {
+    public Object getLikedQuestions(GetLikedQuestionsPayload payload, Continuation<? super Response<ArrayList<LikedTopicModel>>> continuation) {
         return this.api.getLikedQuestions(payload, continuation);
     }
 
     @Override
-    public Object getHomeCategories(int id, d_2<? super z_2<List<CategoryModel>>> continuation) {
+    public Object getHomeCategories(int id, Continuation<? super Response<List<CategoryModel>>> continuation) {
         return this.api.getHomeCategories(id, continuation);
     }
 
     @Override
-    public Object getHomeTopics(int id, d_2<? super z_2<List<CategoriesModel>>> continuation) {
+    public Object getHomeTopics(int id, Continuation<? super Response<List<CategoriesModel>>> continuation) {
         // Forwards to the api method of the same name, which returns CategoriesModel elements, not
         // TopicModel.
         return this.api.getHomeTopics(id, continuation);
     }
 
     @Override
-    public Object shareQuestion(ShareQuestionPayload payload, d_2<? super z_2<ApiResponse>> continuation) {
+    public Object shareQuestion(ShareQuestionPayload payload, Continuation<? super Response<ApiResponse>> continuation) {
         // Shares ShareQuestionPayload with increaseAskedCount, but each goes to its own api
         // method.
         return this.api.shareQuestion(payload, continuation);
