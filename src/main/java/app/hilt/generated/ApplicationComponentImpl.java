@@ -21,18 +21,8 @@ import app.hilt.internal.CachedProvider;
 import app.hilt.lifecycle.RetainedLifecycle;
 import app.hilt.modules.AppContextModule;
 import app.hilt.viewmodel.ViewModelFactorySupport;
-import app.http.HttpClient;
-import app.http.Url;
-import app.json.JsonConverterFactory;
-import app.network.DefaultAdapterFactory;
-import app.network.DefaultConverters;
-import app.network.FutureAdapterFactory;
-import app.network.OptionalConverters;
-import app.network.ResponseAdapter;
-import app.network.RestClient;
-import app.network.RuntimePlatform;
-import app.network.ServiceInvocationHandler;
-import app.serialization.JsonMapper;
+import app.network2.QuestionApi;
+import app.network2.RemoteDataSourceImpl;
 import app.ui.ContentFragment;
 import app.util.ContextUtils;
 
@@ -55,19 +45,19 @@ import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionViewModel
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity;
 import com.fenvanor.interviewquestions.ui.topics.TopicsViewModel;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root component. It creates the network bindings lazily through numbered SwitchingProviders and
@@ -78,9 +68,9 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
   public final AppContextModule applicationContextModule;
 
-  public InstanceProvider<HttpClient> okHttpClientProvider;
+  public InstanceProvider<OkHttpClient> okHttpClientProvider;
 
-  public InstanceProvider<RestClient> retrofitProvider;
+  public InstanceProvider<Retrofit> retrofitProvider;
 
   public InstanceProvider<ApiService> apiServiceProvider;
 
@@ -153,86 +143,20 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
             if (id != 3) {
               throw new AssertionError(this.id);
             }
-            HttpClient.Builder builder = new HttpClient.Builder();
-            return (T) new HttpClient(builder);
+            return (T) new OkHttpClient();
           }
           // Fetched through the component's provider rather than built here, so it goes through
           // the same wrapper as every other request for the client.
-          HttpClient okHttpClient = component.okHttpClientProvider.get();
-          RuntimePlatform platform = RuntimePlatform.CURRENT;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          JsonMapper jsonMapper = new JsonMapper();
-          converterFactories.add(new JsonConverterFactory(jsonMapper));
-          Url.Builder urlBuilder = new Url.Builder();
-          // The base URL must end in '/': a trailing slash leaves an empty last path segment,
-          // which the check below requires. For example, the path /a/b/ gives the segments "a",
-          // "b" and "".
-          urlBuilder.parse(null, "https://api.example/api/v1/");
-          Url baseUrl = urlBuilder.build();
-          List<String> pathSegments = baseUrl.pathSegments;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          Executor callbackExecutor = platform.callbackExecutor();
-          // Adapter order: caller-supplied factories first (none here), then the future adapter
-          // when Java 8 is supported, with the default adapter always last.
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          DefaultAdapterFactory defaultAdapterFactory = new DefaultAdapterFactory(callbackExecutor);
-          adapterFactories.addAll(platform.supportsJava8
-              ? Arrays.asList(new ResponseAdapter.Factory[]{FutureAdapterFactory.INSTANCE, defaultAdapterFactory})
-              : Collections.singletonList(defaultAdapterFactory));
-          // Capacity equals the final size: one built-in converter, the caller's converters, and
-          // one more on Java 8. With the single JSON converter that is 3 on Java 8, otherwise 2.
-          ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.supportsJava8 ? 1 : 0));
-          // Order kept: built-in converters, then the JSON converter, then the optional converter
-          // only on Java 8.
-          allConverterFactories.add(new DefaultConverters());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(platform.supportsJava8 ? Collections.singletonList(OptionalConverters.INSTANCE) : Collections.emptyList());
-          return (T) new RestClient(okHttpClient, baseUrl, Collections.unmodifiableList(allConverterFactories),
-              Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+          OkHttpClient okHttpClient = component.okHttpClientProvider.get();
+          // The base URL is the api.base.url system property, so a run or a test can point the app
+          // at another server. It must end in '/', as the paths are relative.
+          return (T) new Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.example/api/v1/"))
+              .client(okHttpClient).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
         }
-        // ApiService and every interface it extends must be non-generic. The breadth-first walk
-        // below checks the whole hierarchy, not just the top type.
-        RestClient restClient = component.retrofitProvider.get();
-        if (!ApiService.class.isInterface()) {
-          throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Starts with capacity for the one root type; superinterfaces are appended as they are
-        // found.
-        ArrayDeque deque = new ArrayDeque<>(1);
-        deque.add(ApiService.class);
-        while (!deque.isEmpty()) {
-          Class type = (Class) deque.removeFirst();
-          if (type.getTypeParameters().length != 0) {
-            StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-            builder.append(type.getName());
-            // When the generic type is a superinterface, the message names ApiService as well.
-            if (type != ApiService.class) {
-              builder.append(" which is an interface of ");
-              builder.append(ApiService.class.getName());
-            }
-            throw new IllegalArgumentException(builder.toString());
-          }
-          Collections.addAll(deque, type.getInterfaces());
-        }
-        // With eager validation, each method declared directly on ApiService is loaded now, except
-        // default methods (on Java 8) and static ones. Inherited methods are not covered by this
-        // loop.
-        if (restClient.eagerValidation) {
-          RuntimePlatform platform = RuntimePlatform.CURRENT;
-          for (Method method : ApiService.class.getDeclaredMethods()) {
-            if (!(platform.supportsJava8 && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-              restClient.loadMethod(method);
-            }
-          }
-        }
-        // Calls on the proxy are routed to a ServiceInvocationHandler built with this RestClient.
-        ApiService apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-            new Class[]{ApiService.class}, new ServiceInvocationHandler(restClient, ApiService.class));
-        // Keeps the binding's non-null contract; Proxy.newProxyInstance does not return null.
-        Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        // Retrofit's proxy is built over QuestionApi, whose methods carry the HTTP annotations;
+        // RemoteDataSourceImpl hands each ApiService call on to it.
+        Retrofit retrofit = component.retrofitProvider.get();
+        ApiService apiService = new RemoteDataSourceImpl(retrofit.create(QuestionApi.class));
         return (T) apiService;
       }
       ApplicationComponentImpl component = this.component;
