@@ -24,8 +24,8 @@ import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
 import app.register.RegisterCallback
 import java.util.UUID
 import observer.QuestionCountObserver
-import category.CategoryFragment
-import loading.LoadingState
+import topics.TopicsFragment as CategoryFragment
+import app.loading.LoadingState
 
 /**
  * One listener class serves five screens. Each constructor fixes kind together with target, and
@@ -244,7 +244,7 @@ class OnClickHandler: View.OnClickListener {
                         if (isConnected) {
                             // The observer is tied to the activity's lifecycle, so updates to the
                             // question count stop once the activity is destroyed.
-                            context.settingsPrefs.questionCountFlow.asLiveData()
+                            context.navigator.questionCountFlow.asLiveData()
                                 .observe(context, QuestionCountObserver(context, question, topic))
                         }
                     }

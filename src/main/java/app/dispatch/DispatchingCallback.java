@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
@@ -32,11 +31,9 @@ import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity;
 
 import adapters.SearchResultAdapter;
 
-import common.CancelClickListener;
-import common.LoadingState;
-import common.PaginationListener;
-import coroutines.CoroutineBuilders;
-import dialog.AppDialog;
+import app.questions.CancelDialogListener;
+import app.loading.LoadingState;
+import com.fenvanor.interviewquestions.ui.search.PaginationScrollListener;
 import encoder.EncoderConfig;
 import encoder.JsonEncoder;
 import encoder.JsonObjectWriter;
@@ -47,13 +44,15 @@ import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.logging.Logging;
 import metrics.MetricsLogger;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import register.RegistrationBlock;
-import search.SearchPaginationListener;
+import app.register.ObserveRegistrationResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import com.fenvanor.interviewquestions.ui.search.SearchPaginationListener;
 import store.EventStore;
 import store.MetricsStore;
 import store.StoreHelper;
 import sync.SyncTask;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 import work.Executable;
 
 import java.io.BufferedReader;
@@ -239,8 +238,8 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         // The shared loading counter is decremented here, and the loader is
                         // dismissed once the result is 1 or less. For example, a count of 2
                         // becomes 1 and dismisses the dialog. A negative count also dismisses it.
-                        if (--LoadingState.loadingCount <= 1) {
-                            AppDialog loadingDialog = LoadingState.loadingDialog;
+                        if (--LoadingState.count <= 1) {
+                            AlertDialog loadingDialog = LoadingState.dialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
@@ -248,31 +247,30 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         String message = resource.getMessage();
                         String text = message != null ? message : fallbackMessage;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Something Went Wrong";
-                        params.f = text;
-                        CancelClickListener listener = CancelClickListener.INSTANCE;
-                        params.g = "Cancel";
-                        params.h = listener;
-                        LoadingState.alertDialog = builder.b();
+                        AlertDialog.Builder params = builder;
+                        params.setTitle("Something Went Wrong");
+                        params.setMessage(text);
+                        CancelDialogListener listener = CancelDialogListener.instance;
+                        params.setNegativeButton("Cancel", listener);
+                        LoadingState.alertDialog = builder.show();
                         break;
                     }
                     case SUCCESS: {
-                        if (--LoadingState.loadingCount <= 1) {
-                            AppDialog loadingDialog = LoadingState.loadingDialog;
+                        if (--LoadingState.count <= 1) {
+                            AlertDialog loadingDialog = LoadingState.dialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
                         }
                         // Blocks the main thread until the registration block finishes, so it
                         // completes before the home screen starts.
-                        CoroutineBuilders.runBlocking$default(null, new RegistrationBlock(activity, resource, null), 1, null);
-                        FirebaseAnalytics analytics = activity.mFirebaseAnalytics;
+                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ObserveRegistrationResult(activity, resource).observe(scope));
+                        FirebaseAnalytics analytics = activity.analytics;
                         Bundle bundle = new Bundle();
                         bundle.putString("USER_NAME",
-                                String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.nameEditText)).getText()));
+                                String.valueOf(((TextInputEditText) activity.findCachedView(R.id.nameEditText)).getText()));
                         bundle.putString("USER_EMAIL",
-                                String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.emailEditText)).getText()));
+                                String.valueOf(((TextInputEditText) activity.findCachedView(R.id.emailEditText)).getText()));
                         analytics.logEvent("register", bundle);
                         // finish() removes the registration screen from the back stack, so Back
                         // from home does not return to it.
@@ -317,7 +315,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                                 TextView hintView = (TextView) activity._$_findCachedViewById(R.id.no_search_hint);
                                 String hintFormat = activity.getString(R.string.no_search_hint);
                                 String hint = String.format(hintFormat, Arrays.copyOf(new Object[]{activity.query}, 1));
-                                hintView.setText(HtmlText.fromHtml(hint, 63));
+                                hintView.setText(HtmlCompat.fromHtml(hint, 63));
                                 ((Group) activity._$_findCachedViewById(R.id.no_search_group)).setVisibility(0);
                                 ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(8);
                                 ((Group) activity._$_findCachedViewById(R.id.init_search_group)).setVisibility(8);
@@ -340,23 +338,23 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                             activity.adapter = new SearchResultAdapter(activity, page, activity);
                             RecyclerView recyclerView = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             recyclerView.setAdapter(activity.adapter);
-                            activity.layoutManager = new LinearLayoutManager(1, false);
+                            activity.layoutManager = new LinearLayoutManager(activity, 1, false);
                             RecyclerView recyclerView1 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             recyclerView1.setLayoutManager(activity.layoutManager);
-                            new LinearLayoutManager(1, false);
+                            new LinearLayoutManager(activity, 1, false);
                             ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view))
                                     .addItemDecoration(new DividerItemDecoration(activity, 1));
                             ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(0);
                             activity.scrollListener = new SearchPaginationListener(activity, activity.layoutManager);
                             RecyclerView recyclerView2 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
-                            PaginationListener scrollListener = activity.scrollListener;
+                            PaginationScrollListener scrollListener = activity.scrollListener;
                             recyclerView2.addOnScrollListener(scrollListener);
                             break;
                         }
                         SearchResultAdapter adapter = activity.adapter;
                         adapter.results.addAll(page);
                         // tells the adapter's observers that the data set changed
-                        adapter.a.b();
+                        adapter.notifyDataSetChanged();
                         break;
                     }
                     case ERROR: {
@@ -366,13 +364,12 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         String message = resource.getMessage();
                         String text = message != null ? message : fallbackMessage;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Something Went Wrong";
-                        params.f = text;
-                        CancelClickListener listener = CancelClickListener.INSTANCE;
-                        params.g = "Cancel";
-                        params.h = listener;
-                        LoadingState.alertDialog = builder.b();
+                        AlertDialog.Builder params = builder;
+                        params.setTitle("Something Went Wrong");
+                        params.setMessage(text);
+                        CancelDialogListener listener = CancelDialogListener.instance;
+                        params.setNegativeButton("Cancel", listener);
+                        LoadingState.alertDialog = builder.show();
                         break;
                     }
                     default:
@@ -400,11 +397,11 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     case LOADING:
                         // Only the first concurrent LOADING creates the loader dialog. Later ones
                         // just raise the count, for example 1 to 2, and reuse it.
-                        if (++LoadingState.loadingCount == 1) {
+                        if (++LoadingState.count == 1) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                            AlertController.AlertParams params = builder.P;
-                            params.l = R.layout.dialog_loader;
-                            LoadingState.loadingDialog = builder.b();
+                            AlertDialog.Builder params = builder;
+                            params.setView(R.layout.dialog_loader);
+                            LoadingState.dialog = builder.show();
                         }
                         break;
                     case SUCCESS: {
@@ -423,25 +420,24 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         // On error the counter resets to 0 instead of decrementing, and both the
                         // previous alert and the loader are dismissed before the new alert is
                         // built.
-                        LoadingState.loadingCount = 0;
-                        AppDialog alertDialog = LoadingState.alertDialog;
+                        LoadingState.count = 0;
+                        AlertDialog alertDialog = LoadingState.alertDialog;
                         if (alertDialog != null) {
                             alertDialog.dismiss();
                         }
-                        AppDialog loadingDialog = LoadingState.loadingDialog;
+                        AlertDialog loadingDialog = LoadingState.dialog;
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
                         String message = resource.getMessage();
                         String text = message != null ? message : fallbackMessage;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        AlertController.AlertParams params = builder.P;
-                        params.d = "Something Went Wrong";
-                        params.f = text;
-                        CancelClickListener listener = CancelClickListener.INSTANCE;
-                        params.g = "Cancel";
-                        params.h = listener;
-                        LoadingState.alertDialog = builder.b();
+                        AlertDialog.Builder params = builder;
+                        params.setTitle("Something Went Wrong");
+                        params.setMessage(text);
+                        CancelDialogListener listener = CancelDialogListener.instance;
+                        params.setNegativeButton("Cancel", listener);
+                        LoadingState.alertDialog = builder.show();
                         break;
                     }
                     default:

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available; the injected flag stops
  * repeat injection if the context is delivered again.
  */
-public class QuestionsActivityInjector implements ContextListener {
+public class QuestionsActivityInjector implements OnContextAvailableListener {
 
     public final InjectableActivity activity;
 

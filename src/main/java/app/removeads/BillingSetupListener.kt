@@ -2,7 +2,7 @@ package app.removeads
 
 import app.task.BillingClientStateListener
 import app.task.BillingResult
-import app.ui.LoadingState
+import app.loading.LoadingState
 import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -3,12 +3,12 @@ package app.removeads;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
-import app.component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class InjectableActivity extends BaseActivity implements ComponentProvider
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager<Object>
 {
     public volatile ActivityComponentManager componentManager;
 

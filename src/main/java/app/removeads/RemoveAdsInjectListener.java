@@ -2,11 +2,11 @@ package app.removeads;
 
 import android.content.Context;
 
-import app.context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsActivity;
 
-public class RemoveAdsInjectListener implements ContextListener
+public class RemoveAdsInjectListener implements OnContextAvailableListener
 {
     public final InjectableActivity activity;
 

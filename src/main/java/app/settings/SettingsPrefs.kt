@@ -2,11 +2,14 @@ package app.settings
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.fenvanor.interviewquestions.data.model.RatingDialogStatus
+import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
 import com.fenvanor.interviewquestions.data.model.User
 import com.fenvanor.interviewquestions.data.model.UserPurchaseDetails
 import kotlinx.coroutines.flow.map
@@ -25,7 +28,7 @@ class SettingsPrefs(context: Context) {
         val shownRateDialogKey = stringPreferencesKey("SHOWN_RATE_DIALOG")
     }
 
-    private val dataStore: DataStore<Preferences> = context.dataStore
+    private val dataStore: DataStore<Preferences> = SettingsPrefsKt.getDataStore(context)
     /**
      * Missing keys map to empty strings and 0, so collectors never see null fields.
      */
@@ -55,8 +58,8 @@ class SettingsPrefs(context: Context) {
 
     val purchaseFlow = dataStore.data.map {
         UserPurchaseDetails(
-            hasRemovedAds = it[hasRemovedAdsKey] == true,
-            validity = it[purchaseValidityKey] ?: ""
+            hasUserRemovedAds = it[hasRemovedAdsKey] == true,
+            validUntil = it[purchaseValidityKey] ?: ""
         )
     }
 
@@ -68,5 +71,26 @@ class SettingsPrefs(context: Context) {
             count = it[questionScreenCountKey] ?: 0,
             status = it[shownRateDialogKey] ?: ""
         )
+    }
+
+    /**
+     * Like questionCountFlow this reads idKey: the purchase is reported to the server under it.
+     */
+    val pendingPurchasesCount = dataStore.data.map {
+        it[idKey] ?: 0
+    }
+
+    suspend fun storeUser(payload: RegisterUserPayload, id: Int) = runEdit(StoreUserContinuation(payload, id, null))
+
+    suspend fun savePurchase(token: String, validUntil: String) = runEdit(StorePurchaseTokenContinuation(token, validUntil, null))
+
+    suspend fun updateDialogShown(status: String) = runEdit(UpdateDialogShownContinuation(status, null))
+
+    suspend fun updateQuestionScreenCount(count: Int) = runEdit(UpdateQuestionScreenCountContinuation(count, null))
+
+    /** Runs one of the edit blocks in app/settings/\*Continuation.java on the store. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runEdit(block: Any) {
+        dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,38 +1,57 @@
 package app.settings;
 
-import cc.m_2;
-import cc.s_2;
+import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
-import app.coroutines.c0_2;
-import app.coroutines.d0_2;
-import app.coroutines.l0_2;
-import app.coroutines.q1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds the single preferences store named "settings".
  */
 public final class SettingsPrefsKt {
 
-    public static final ic.f_2[] delegates;
-    public static final ec.a_2 dataStoreDelegate;
+    public static final KProperty[] delegates;
+    public static final ReadOnlyProperty dataStoreDelegate;
 
     static {
-        ic.f_2[] properties = new ic.f_2[1];
+        KProperty[] properties = new KProperty[1];
         // Describes the dataStore extension property on Context that the delegate serves.
-        m_2 dataStoreProperty = new m_2(SettingsPrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        Objects.requireNonNull(s_2.a);
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(SettingsPrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Objects.requireNonNull(Reflection.property1(dataStoreProperty));
         properties[0] = dataStoreProperty;
         delegates = properties;
-        u1.a_2 migrations = u1.a_2.s;
-        l0_2 dispatchers = l0_2.a;
-        c0_2 scope = d0_2.a(l0_2.c.plus(new q1_2(null)));
-        e4.a_2.e("settings", "name");
-        e4.a_2.e(migrations, "produceMigrations");
-        e4.a_2.e(scope, "scope");
+        Function1<Context, List<DataMigration<Preferences>>> migrations = context -> Collections.emptyList();
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        Intrinsics.checkNotNullParameter("settings", "name");
+        Intrinsics.checkNotNullParameter(migrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // This is built once when the class loads, so every caller shares the same store and
         // scope.
-        dataStoreDelegate = new u1.c_2("settings", migrations, scope);
+        dataStoreDelegate = new PreferenceDataStoreSingletonDelegate("settings", null, migrations, scope);
+    }
+
+    /**
+     * The store of the application that context belongs to.
+     */
+    public static DataStore<Preferences> getDataStore(Context context) {
+        return (DataStore<Preferences>) dataStoreDelegate.getValue(context, delegates[0]);
     }
 }

@@ -1,59 +1,64 @@
 package app.settings;
 
-import bc.p_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import rb.n_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-import wb.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the purchase token, the ad-removal flag and the product id in one preferences edit.
  */
-@wb.e_2(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$storePurchaseToken$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class StorePurchaseTokenContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$storePurchaseToken$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
+public final class StorePurchaseTokenContinuation extends SuspendLambda implements Function2 {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;
     public final String token;
     public final String productId;
 
-    public StorePurchaseTokenContinuation(String str, String str2, ub.d_2<? super StorePurchaseTokenContinuation> continuation) {
-        super(2, (ub.d_2) continuation);
+    public StorePurchaseTokenContinuation(String str, String str2, Continuation<? super StorePurchaseTokenContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.token = str;
         this.productId = str2;
     }
 
     @Override
-    public final ub.d_2<n_2> n(Object value, ub.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call makes a fresh copy that carries the captured token and product id with its own
         // receiver.
-        StorePurchaseTokenContinuation lambda = new StorePurchaseTokenContinuation(this.token, this.productId, (ub.d_2) completion);
+        StorePurchaseTokenContinuation lambda = new StorePurchaseTokenContinuation(this.token, this.productId, (Continuation) completion);
         lambda.editor = value;
-        return (ub.d_2<n_2>) (ub.d_2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
-    public Object i(Object receiver, Object completion) {
-        v1.a_2 preferences = (v1.a_2) receiver;
-        ub.d_2 continuation = (ub.d_2) completion;
+    public Object invoke(Object receiver, Object completion) {
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Continuation continuation = (Continuation) completion;
         StorePurchaseTokenContinuation lambda = new StorePurchaseTokenContinuation(this.token, this.productId, continuation);
         lambda.editor = preferences;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once and finishes with no suspension.
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        p.a_2.i(result);
-        v1.a_2 editor = (v1.a_2) this.editor;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences) this.editor;
         SettingsPrefs.Companion companion = SettingsPrefs.Companion;
-        editor.d(SettingsPrefs.purchaseTokenKey, this.token);
+        editor.set(companion.getPurchaseTokenKey(), this.token);
         // Storing a token always marks ads as removed at the same time.
-        editor.d(SettingsPrefs.hasRemovedAdsKey, Boolean.TRUE);
+        editor.set(companion.getHasRemovedAdsKey(), Boolean.TRUE);
         // The product id is stored under the validity key.
-        editor.d(SettingsPrefs.purchaseValidityKey, this.productId);
-        return n_2.a;
+        editor.set(companion.getPurchaseValidityKey(), this.productId);
+        return Unit.INSTANCE;
     }
 }

@@ -1,53 +1,58 @@
 package app.settings;
 
-import bc.p_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import rb.n_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-import wb.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores the question-screen count in preferences.
  */
-@wb.e_2(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$updateQuestionScreenCount$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class UpdateQuestionScreenCountContinuation extends i_2 implements p_2 {
+@DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$updateQuestionScreenCount$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
+public final class UpdateQuestionScreenCountContinuation extends SuspendLambda implements Function2 {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;
     public final int count;
 
-    public UpdateQuestionScreenCountContinuation(int count, ub.d_2<? super UpdateQuestionScreenCountContinuation> continuation) {
-        super(2, (ub.d_2) continuation);
+    public UpdateQuestionScreenCountContinuation(int count, Continuation<? super UpdateQuestionScreenCountContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.count = count;
     }
 
     @Override
-    public final ub.d_2<n_2> n(Object value, ub.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call makes a fresh copy that carries the captured count with its own receiver.
-        UpdateQuestionScreenCountContinuation lambda = new UpdateQuestionScreenCountContinuation(this.count, (ub.d_2) completion);
+        UpdateQuestionScreenCountContinuation lambda = new UpdateQuestionScreenCountContinuation(this.count, (Continuation) completion);
         lambda.editor = value;
-        return (ub.d_2<n_2>) (ub.d_2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
-    public Object i(Object receiver, Object completion) {
-        v1.a_2 preferences = (v1.a_2) receiver;
-        ub.d_2 continuation = (ub.d_2) completion;
+    public Object invoke(Object receiver, Object completion) {
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Continuation continuation = (Continuation) completion;
         UpdateQuestionScreenCountContinuation lambda = new UpdateQuestionScreenCountContinuation(this.count, continuation);
         lambda.editor = preferences;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs at once and returns unit with no suspension.
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        p.a_2.i(result);
-        v1.a_2 editor = (v1.a_2) this.editor;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        MutablePreferences editor = (MutablePreferences) this.editor;
         SettingsPrefs.Companion companion = SettingsPrefs.Companion;
         // The given count replaces the stored one; nothing is incremented here.
-        editor.d(SettingsPrefs.questionScreenCountKey, new Integer(this.count));
-        return n_2.a;
+        editor.set(companion.getQuestionScreenCountKey(), new Integer(this.count));
+        return Unit.INSTANCE;
     }
 }

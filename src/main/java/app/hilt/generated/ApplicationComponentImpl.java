@@ -5,22 +5,12 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.api.ApiHelper;
 import app.api.ApiHelperImpl;
 import app.network2.ApiService;
 import app.common.ApiRepository;
-import app.hilt.builders.ActivityBuilder;
-import app.hilt.builders.FragmentBuilder;
-import app.hilt.builders.ServiceBuilder;
-import app.hilt.builders.ViewModelBuilder;
-import app.hilt.inject.InstanceProvider;
-import app.hilt.internal.CachedProvider;
-import app.hilt.lifecycle.RetainedLifecycle;
-import app.hilt.modules.AppContextModule;
-import app.hilt.viewmodel.ViewModelFactorySupport;
 import app.http.HttpClient;
 import app.http.Url;
 import app.json.JsonConverterFactory;
@@ -33,8 +23,7 @@ import app.network.RestClient;
 import app.network.RuntimePlatform;
 import app.network.ServiceInvocationHandler;
 import app.serialization.JsonMapper;
-import app.ui.ContentFragment;
-import app.util.ContextUtils;
+import topics.TopicsFragment;
 
 import com.fenvanor.interviewquestions.MyApplication;
 import com.fenvanor.interviewquestions.ui.home.HomeActivity;
@@ -54,6 +43,21 @@ import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity;
 import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionViewModel;
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity;
 import com.fenvanor.interviewquestions.ui.topics.TopicsViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+
+import javax.inject.Provider;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -76,40 +80,39 @@ import java.util.concurrent.Executor;
 public final class ApplicationComponentImpl extends ApplicationComponent {
   public final ApplicationComponentImpl self = this;
 
-  public final AppContextModule applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
-  public InstanceProvider<HttpClient> okHttpClientProvider;
+  public Provider<HttpClient> okHttpClientProvider;
 
-  public InstanceProvider<RestClient> retrofitProvider;
+  public Provider<RestClient> retrofitProvider;
 
-  public InstanceProvider<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public InstanceProvider<ApiHelper> apiHelperProvider;
+  public Provider<ApiHelper> apiHelperProvider;
 
   /**
    * Nothing is built here. SwitchingProvider.get reads these fields only when it is called, so all
-   * four must be assigned before the first get. Each provider is wrapped in CachedProvider unless
+   * four must be assigned before the first get. Each provider is wrapped in DoubleCheck unless
    * it already is one, so the wrapping never nests.
    */
-  public ApplicationComponentImpl(AppContextModule applicationContextModule) {
+  public ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     // Id 3 is the HttpClient. Each id here must match its branch in SwitchingProvider.get.
-    InstanceProvider httpClient = new SwitchingProvider<>(this, 3);
-    Object unset = CachedProvider.UNSET;
-    this.okHttpClientProvider = !(httpClient instanceof CachedProvider) ? new CachedProvider<>(httpClient) : httpClient;
+    Provider httpClient = new SwitchingProvider<>(this, 3);
+    this.okHttpClientProvider = !(httpClient instanceof DoubleCheck) ? DoubleCheck.provider(httpClient) : httpClient;
     // Id 2 is the RestClient, which reads okHttpClientProvider.
-    InstanceProvider retrofit = new SwitchingProvider<>(this, 2);
-    this.retrofitProvider = !(retrofit instanceof CachedProvider) ? new CachedProvider<>(retrofit) : retrofit;
+    Provider retrofit = new SwitchingProvider<>(this, 2);
+    this.retrofitProvider = !(retrofit instanceof DoubleCheck) ? DoubleCheck.provider(retrofit) : retrofit;
     // Id 1 is the ApiService, which reads retrofitProvider.
-    InstanceProvider apiService = new SwitchingProvider<>(this, 1);
-    this.apiServiceProvider = !(apiService instanceof CachedProvider) ? new CachedProvider<>(apiService) : apiService;
+    Provider apiService = new SwitchingProvider<>(this, 1);
+    this.apiServiceProvider = !(apiService instanceof DoubleCheck) ? DoubleCheck.provider(apiService) : apiService;
     // Id 0 is the ApiHelper, which reads apiServiceProvider.
-    InstanceProvider apiHelper = new SwitchingProvider<>(this, 0);
-    this.apiHelperProvider = !(apiHelper instanceof CachedProvider) ? new CachedProvider<>(apiHelper) : apiHelper;
+    Provider apiHelper = new SwitchingProvider<>(this, 0);
+    this.apiHelperProvider = !(apiHelper instanceof DoubleCheck) ? DoubleCheck.provider(apiHelper) : apiHelper;
   }
 
   @Override
-  public Set<Boolean> flagSet() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     // No flags are contributed; the result is always the immutable empty set.
     return Collections.emptySet();
   }
@@ -122,8 +125,13 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    * Each call returns a new builder bound to this component.
    */
   @Override
-  public ServiceBuilder serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(self);
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder(self);
   }
 
   /**
@@ -131,7 +139,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    * throws AssertionError. Dependencies come from the component's provider fields and are never
    * constructed inline.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ApplicationComponentImpl component;
 
     public final int id;
@@ -251,32 +259,32 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     public final ApplicationComponentImpl component;
 
-    public InstanceProvider lifecycleProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponentImpl component) {
       this.component = component;
       // Wrapped the same way as the root providers. RetainedLifecycleProvider ignores all its
       // constructor arguments.
-      InstanceProvider lifecycle = new RetainedLifecycleProvider<>(component, this, 0);
-      Object unset = CachedProvider.UNSET;
-      this.lifecycleProvider = !(lifecycle instanceof CachedProvider) ? new CachedProvider<>(lifecycle) : lifecycle;
+      Provider lifecycle = new RetainedLifecycleProvider<>(component, this, 0);
+        this.lifecycleProvider = !(lifecycle instanceof DoubleCheck) ? DoubleCheck.provider(lifecycle) : lifecycle;
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(component, self);
     }
 
     @Override
-    public RetainedLifecycle getRetainedLifecycle() {
-      // Throws ClassCastException if the provider returns anything other than a RetainedLifecycle.
-      return (RetainedLifecycle) lifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Throws ClassCastException if the provider returns anything other than an
+      // ActivityRetainedLifecycle.
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     /**
-     * Every get creates a new instance; any caching comes only from the CachedProvider around it.
+     * Every get creates a new instance; any caching comes only from the DoubleCheck around it.
      */
-    public static final class RetainedLifecycleProvider<T> implements InstanceProvider<T> {
+    public static final class RetainedLifecycleProvider<T> implements Provider<T> {
       public RetainedLifecycleProvider(ApplicationComponentImpl component,
           ActivityRetainedComponentImpl activityRetainedComponent, int id) {
       }
@@ -284,7 +292,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -300,26 +308,26 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-    public InstanceProvider<HomeViewModel> homeViewModelProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
 
-    public InstanceProvider<com.fenvanor.interviewquestions.ui.home.ui.home.HomeViewModel> homeViewModelProvider2;
+    public Provider<com.fenvanor.interviewquestions.ui.home.ui.home.HomeViewModel> homeViewModelProvider2;
 
-    public InstanceProvider<LikedViewModel> likedViewModelProvider;
+    public Provider<LikedViewModel> likedViewModelProvider;
 
-    public InstanceProvider<QuestionsViewModel> questionsViewModelProvider;
+    public Provider<QuestionsViewModel> questionsViewModelProvider;
 
-    public InstanceProvider<RegisterViewModel> registerViewModelProvider;
+    public Provider<RegisterViewModel> registerViewModelProvider;
 
-    public InstanceProvider<RemoveAdsViewModel> removeAdsViewModelProvider;
+    public Provider<RemoveAdsViewModel> removeAdsViewModelProvider;
 
-    public InstanceProvider<SearchViewModel> searchViewModelProvider;
+    public Provider<SearchViewModel> searchViewModelProvider;
 
-    public InstanceProvider<SubmitQuestionViewModel> submitQuestionViewModelProvider;
+    public Provider<SubmitQuestionViewModel> submitQuestionViewModelProvider;
 
-    public InstanceProvider<TopicsViewModel> topicsViewModelProvider;
+    public Provider<TopicsViewModel> topicsViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponentImpl component,
-        ActivityRetainedComponentImpl activityRetainedComponent, j0_2 stateHandle) {
+        ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle stateHandle) {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
       // Each id must line up with its case in ViewModelSwitchingProvider.get. The two
@@ -348,26 +356,26 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
      * ActivityComponentImpl.viewModelFactoryParams.
      */
     @Override
-    public Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
-      c0_2 mapBuilder = new c0_2(9);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.home.HomeViewModel", homeViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.home.ui.home.HomeViewModel", homeViewModelProvider2);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.liked.LikedViewModel", likedViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.questions.QuestionsViewModel", questionsViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.register.RegisterViewModel", registerViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsViewModel", removeAdsViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.search.SearchViewModel", searchViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionViewModel", submitQuestionViewModelProvider);
-      ((Map) mapBuilder.a).put("com.fenvanor.interviewquestions.ui.topics.TopicsViewModel", topicsViewModelProvider);
-      // With nine entries put above, this always takes the read-only branch, so callers cannot
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(9);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.home.HomeViewModel", homeViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.home.ui.home.HomeViewModel", homeViewModelProvider2);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.liked.LikedViewModel", likedViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.questions.QuestionsViewModel", questionsViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.register.RegisterViewModel", registerViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsViewModel", removeAdsViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.search.SearchViewModel", searchViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionViewModel", submitQuestionViewModelProvider);
+      mapBuilder.put("com.fenvanor.interviewquestions.ui.topics.TopicsViewModel", topicsViewModelProvider);
+      // With nine entries put above, build() always returns the read-only form, so callers cannot
       // modify the builder's map.
-      return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.a);
+      return mapBuilder.build();
     }
 
     /**
      * Builds a fresh view model for each get. Ids outside 0 to 8 throw AssertionError.
      */
-    public static final class ViewModelSwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final ViewModelComponentImpl viewModelComponentImpl;
 
       public final int id;
@@ -426,10 +434,10 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public ViewModelFactorySupport.Params viewModelFactoryParams() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Throws NullPointerException with this message if no Application can be obtained from the
       // context.
-      Application application = ContextUtils.getApplication(component.applicationContextModule.context);
+      Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       // Must hold the same nine names as the map keys in
       // ViewModelComponentImpl.getViewModelProviders.
@@ -450,7 +458,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
           : Collections.unmodifiableSet(new HashSet<>(keys));
       // Each call creates a new builder, bound to this activity's retained component.
       ViewModelComponentBuilder viewModelBuilder = new ViewModelComponentBuilder(component, activityRetainedComponent);
-      return new ViewModelFactorySupport.Params(application, keySet, viewModelBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelBuilder);
     }
 
     @Override
@@ -458,7 +466,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public void injectQuestionsActivity(QuestionsActivity activity) {
+    public void inject(QuestionsActivity activity) {
     }
 
     @Override
@@ -466,7 +474,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public void injectRemoveAdsActivity(RemoveAdsActivity activity) {
+    public void onRemoveAdsReady(RemoveAdsActivity activity) {
     }
 
     @Override
@@ -478,7 +486,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public void injectHomeActivity(HomeActivity activity) {
+    public void inject(HomeActivity activity) {
     }
 
     @Override
@@ -490,7 +498,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
      * parameters from it.
      */
     @Override
-    public FragmentBuilder j() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(component, activityRetainedComponent, self);
     }
   }
@@ -508,17 +516,17 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public ViewModelFactorySupport.Params viewModelFactoryParams() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Rebuilt from the activity on every call; nothing is cached per fragment.
-      return activityComponentImpl.viewModelFactoryParams();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment fragment) {
+    public void inject(HomeFragment fragment) {
     }
 
     @Override
-    public void injectContentFragment(ContentFragment fragment) {
+    public void injectContentFragment(TopicsFragment fragment) {
     }
   }
 
@@ -526,8 +534,10 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    * Holds the parent components for a new view model component. stateHandle starts null until it
    * is assigned.
    */
-  public static final class ViewModelComponentBuilder implements ViewModelBuilder {
-    public j0_2 stateHandle;
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    public SavedStateHandle stateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
 
     public final ApplicationComponentImpl component;
 
@@ -538,12 +548,29 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.stateHandle = Objects.requireNonNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(component, activityRetainedComponent, stateHandle);
+    }
   }
 
   /**
    * Holds the parents for a fragment component; fragment starts null.
    */
-  public static final class FragmentComponentBuilder implements FragmentBuilder {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final ApplicationComponentImpl component;
@@ -559,12 +586,23 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       this.activityRetainedComponent = activityRetainedComponent;
       this.activityComponentImpl = activityComponentImpl;
     }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+      return new FragmentComponentImpl(component, activityRetainedComponent, activityComponentImpl, fragment);
+    }
   }
 
   /**
    * Holds the parents for an activity component; activity starts null.
    */
-  public static final class ActivityComponentBuilder implements ActivityBuilder {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final ApplicationComponentImpl component;
@@ -576,16 +614,59 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
     }
+
+    @Override
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl(component, activityRetainedComponent, activity);
+    }
   }
 
   /**
    * Bound only to the application component.
    */
-  public static final class ServiceComponentBuilder implements ServiceBuilder {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final ApplicationComponentImpl component;
 
     public ServiceComponentBuilder(ApplicationComponentImpl component) {
       this.component = component;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(android.app.Service service) {
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      return new ServiceComponentImpl();
+    }
+  }
+
+  /**
+   * The app declares no service, so its component holds nothing.
+   */
+  public static final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
+  }
+
+  /**
+   * Each build creates a new retained component for one activity.
+   */
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public final ApplicationComponentImpl component;
+
+    public ActivityRetainedComponentBuilder(ApplicationComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(component);
     }
   }
 }

@@ -2,19 +2,24 @@ package app.hilt.generated;
 
 import android.app.Application;
 
-import app.hilt.components.ComponentProvider;
-
 import com.fenvanor.interviewquestions.MyApplication;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseHiltApplication extends Application implements ComponentProvider {
-  public final d_2 componentManager = new d_2( new e_2() {} );
+public abstract class BaseHiltApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager( new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return new ApplicationComponentImpl(new ApplicationContextModule(BaseHiltApplication.this));
+    }
+  } );
 
   @Override
-  public final Object h() {
-    return componentManager.h();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -23,7 +28,7 @@ public abstract class BaseHiltApplication extends Application implements Compone
    */
   @Override
   public void onCreate() {
-    ((ApplicationInjector) componentManager.h()).injectApplication((MyApplication) this);
+    ((ApplicationInjector) componentManager.generatedComponent()).injectApplication((MyApplication) this);
     super.onCreate();
   }
 }

@@ -1,19 +1,21 @@
 package app.hilt.generated;
 
-import app.hilt.components.GeneratedComponent;
-import app.hilt.viewmodel.ViewModelFactorySupport;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import app.home.inject.HomeActivityInjector;
 import app.liked.LikedActivityInjector;
-import app.questions.QuestionsActivityInjector;
+import app.questions.QuestionsActivityComponent;
 import app.register.RegisterActivityInjector;
-import app.removeads.RemoveAdsActivityInjector;
+import app.removeads.RemoveAdsListener;
 import app.search.SearchActivityInjector;
 import app.submitquestion.SubmitQuestionActivityInjector;
 import app.topics.TopicsActivityInjector;
 
 /**
  * Combines every activity injector interface and the view model factory entry point into one type.
- * ActivityComponentImpl must therefore provide each inject method and viewModelFactoryParams.
+ * ActivityComponentImpl must therefore provide each inject method and getHiltInternalFactoryFactory.
  */
-public abstract class ComponentEntryPoints implements HomeActivityInjector, LikedActivityInjector, QuestionsActivityInjector, RegisterActivityInjector, RemoveAdsActivityInjector, SearchActivityInjector, SubmitQuestionActivityInjector, TopicsActivityInjector, ViewModelFactorySupport.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+public abstract class ComponentEntryPoints implements ActivityComponent, HomeActivityInjector, LikedActivityInjector, QuestionsActivityComponent, RegisterActivityInjector, RemoveAdsListener, SearchActivityInjector, SubmitQuestionActivityInjector, TopicsActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,27 +1,30 @@
 package app.home.inject;
 
 import com.fenvanor.interviewquestions.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
-public final class AppUpdateListener implements b9.b_2 {
+public final class AppUpdateListener implements OnSuccessListener<Object> {
 
-    public final r8.b_2 appUpdateManagerFactory;
+    public final AppUpdateManager appUpdateManagerFactory;
     public final HomeActivity activity;
 
-    public AppUpdateListener(r8.b_2 appUpdateManagerFactory, HomeActivity activity) {
+    public AppUpdateListener(AppUpdateManager appUpdateManagerFactory, HomeActivity activity) {
         this.appUpdateManagerFactory = appUpdateManagerFactory;
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object it) {
-        r8.b_2 factory = this.appUpdateManagerFactory;
+    public final void onSuccess(Object it) {
+        AppUpdateManager factory = this.appUpdateManagerFactory;
         HomeActivity home = this.activity;
-        r8.a_2 updateInfo = (r8.a_2) it;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) it;
         boolean submitted = HomeActivity.questionSubmitted;
-        // Starts the update only when o() returns 2 and j() gives non-null for type 1;
+        // Starts the update only when an update is available (2) and type 1 (immediate) is allowed;
         // updateRequestCode tags the result.
-        if (updateInfo.o() == 2 && updateInfo.j(r8.c_2.c(1)) != null) {
-            factory.a(updateInfo, 1, home, home.updateRequestCode);
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
+            factory.startUpdateFlowForResult(updateInfo, 1, home, home.updateRequestCode);
         }
     }
 }

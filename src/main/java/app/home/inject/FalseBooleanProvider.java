@@ -1,15 +1,19 @@
 package app.home.inject;
 
-public final class FalseBooleanProvider implements j2.c_2.b_2 {
+import androidx.core.splashscreen.SplashScreen;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FalseBooleanProvider implements SplashScreen.KeepOnScreenCondition {
 
     /**
-     * The block is ignored; a() always returns false.
+     * The block is ignored; shouldKeepOnScreen() always returns false.
      */
-    public FalseBooleanProvider(bc.a_2 block) {
+    public FalseBooleanProvider(Function0 block) {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean shouldKeepOnScreen() {
         Boolean result = Boolean.FALSE;
         return result;
     }

@@ -2,9 +2,11 @@ package app.home.inject;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.fenvanor.interviewquestions.ui.home.HomeActivity;
 
-public class HomeInjectListener implements c.b_2 {
+public class HomeInjectListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public HomeInjectListener(InjectableActivity activity) {
@@ -12,12 +14,12 @@ public class HomeInjectListener implements c.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so repeated callbacks never inject this activity
         // twice.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((HomeActivityInjector) this.activity.h()).inject((HomeActivity) this.activity);
+            ((HomeActivityInjector) this.activity.generatedComponent()).inject((HomeActivity) this.activity);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home.inject;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.navigation.NavigationView;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Behaviour depends on kind: 0 expects an Integer, 1 a UserPurchaseDetails, any other value a
  * Resource.
  */
-public final class HomeObserver implements e0_2 {
+public final class HomeObserver implements Observer<Object> {
 
     public final HomeActivity activity;
     public final int kind;
@@ -31,7 +31,7 @@ public final class HomeObserver implements e0_2 {
     }
 
     @Override
-    public final void c(Object it) {
+    public final void onChanged(Object it) {
         try {
             // Kind 0 only casts the value, so a non-Integer throws ClassCastException.
             if (kind == 0) {
@@ -75,12 +75,12 @@ public final class HomeObserver implements e0_2 {
                 try {
                     // Expects the first fragment to be the navigation host; an empty list throws
                     // and falls back to reloadHome.
-                    p_2 fragment = (p_2) home.z().I().get(0);
+                    Fragment fragment = (Fragment) home.getSupportFragmentManager().getFragments().get(0);
                     if (fragment instanceof NavHostFragment) {
                         // Only HomeFragment children are refreshed; other child fragments are left
                         // untouched.
-                        Iterable fragments = ((NavHostFragment) fragment).l().I();
-                        for (p_2 childFragment : (Iterable<p_2>) fragments) {
+                        Iterable fragments = ((NavHostFragment) fragment).getChildFragmentManager().getFragments();
+                        for (Fragment childFragment : (Iterable<Fragment>) fragments) {
                             if (childFragment instanceof HomeFragment) {
                                 ((HomeFragment) childFragment).refreshContent();
                             }

@@ -1,39 +1,42 @@
 package app.home.inject;
 
-import androidx.lifecycle.o0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity extends i_2 implements eb.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager = null;
+    public volatile ActivityComponentManager componentManager = null;
 
     public boolean injected = false;
 
     public InjectableActivity() {
         super();
         // Registers the listener that performs injection on its first callback.
-        this.v(new HomeInjectListener(this));
+        this.addOnContextAvailableListener(new HomeInjectListener(this));
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock ensure only one component
         // manager is created across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public o0_2.b_2 x() {
-        return cb.a_2.a(this, super.x());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

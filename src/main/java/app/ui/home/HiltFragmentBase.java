@@ -11,19 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenvanor.interviewquestions.ui.home.ui.home.HomeFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import components.ComponentProvider;
-import checks.Preconditions;
-import hiltcontext.ContextHelper;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment. inject() casts this to HomeFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentProvider {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Kept volatile so the double-checked locking in generatedComponent() publishes a fully built
@@ -90,7 +88,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated by this fragment reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -114,7 +112,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
             // super.getContext() is used here because the overridden getContext() calls
             // initContext() and would recurse.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +136,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models with injected dependencies can be created.
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

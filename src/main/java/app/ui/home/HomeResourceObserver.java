@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import adapters.CategoryAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import topics.TopicsFragment;
 
 /**

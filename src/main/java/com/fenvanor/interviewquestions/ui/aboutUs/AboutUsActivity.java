@@ -10,14 +10,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenvanor.interviewquestions.R;
 
-import compat.BaseCompatActivity;
-import mail.SendMailClickListener;
-import text.HtmlText;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
+
+import listener.OnClickHandler;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AboutUsActivity extends BaseCompatActivity {
+public final class AboutUsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -28,7 +29,7 @@ public final class AboutUsActivity extends BaseCompatActivity {
         // A null from the cache means not looked up yet; misses from the delegate are never
         // stored, so they are retried on each call.
         if (view == null) {
-            View e = getCompatDelegate().findViewById(i);
+            View e = getDelegate().findViewById(i);
             if (e == null) {
                 return null;
             }
@@ -43,12 +44,12 @@ public final class AboutUsActivity extends BaseCompatActivity {
         super.onCreate(bundle);
         // Must run before any lookup, or findViewById returns null and the casts below fail.
         setContentView(R.layout.activity_about_us);
-        ((TextView)findCachedView(R.id.fenvanor_site)).setText(HtmlText.fromHtml(getString(R.string.fenvanor_site), 63));
+        ((TextView)findCachedView(R.id.fenvanor_site)).setText(HtmlCompat.fromHtml(getString(R.string.fenvanor_site), 63));
         ((TextView)findCachedView(R.id.fenvanor_site)).setMovementMethod(LinkMovementMethod.getInstance());
 
         AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.btn_send_mail);
         // Views are cast without null checks, so the layout must contain these ids.
-        appCompatButton.setOnClickListener(new SendMailClickListener(this));
+        appCompatButton.setOnClickListener(new OnClickHandler(this));
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle2 = new Bundle();
         bundle2.putString("EVENT_NAME", "ABOUT_US");

@@ -27,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LikedActivity : BaseActivity(), LikedQuestionClickListener {
     private val viewModel by viewModels<LikedViewModel>()
+    val likedViewModel: LikedViewModel
+        get() = viewModel
     private lateinit var settingsPrefs: SettingsPrefs
     private var interstitialAd: InterstitialAd? = null
     /**

@@ -20,11 +20,13 @@ class LikedViewModel @Inject constructor(private val repository: ApiRepository) 
      * Each call starts a new coroutine in viewModelScope, so it is cancelled when the ViewModel is
      * cleared and overlapping calls may finish in any order.
      */
+    fun loadTopics(userId: Int) = loadLikedQuestions(userId)
+
     fun loadLikedQuestions(topicId: Int) = viewModelScope.launch {
         // Loading is posted first so observers can show progress before the request returns.
         likedTopics.value = Resource.loading(null)
         val payload =
-            GetLikedQuestionsPayload(topicId = topicId)
+            GetLikedQuestionsPayload(user_id = topicId)
         try {
             val response = repository.apiService.getLikedQuestions(payload)
             if (response.isSuccessful) {

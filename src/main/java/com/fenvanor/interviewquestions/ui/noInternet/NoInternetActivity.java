@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import f.ActionBar;
-import f.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvanor.interviewquestions.R;
 
@@ -52,7 +52,7 @@ public final class NoInternetActivity extends AppCompatActivity {
         ActionBar actionBar = this.getSupportActionBar();
         // getSupportActionBar returns null when the theme has no action bar.
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         ((Button)this.findCachedView(R.id.btn_retry)).setOnClickListener(new OnClickHandler(this));

@@ -4,12 +4,19 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.fenvanor.interviewquestions.data.model.ApiResponse;
+import com.fenvanor.interviewquestions.data.model.LikeQuestionpayload;
 import com.fenvanor.interviewquestions.data.model.QuestionModel;
 import com.fenvanor.interviewquestions.data.model.Resource;
+import com.fenvanor.interviewquestions.data.model.ShareQuestionPayload;
 
 import java.util.List;
 
 import app.common.ApiRepository;
+import app.common.ViewModelTasksKt;
+import app.questions.LikeQuestionActionKt;
+import app.questions.ShareQuestionActionKt;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the question list and the submit, update and delete results, each wrapped in Resource.
@@ -32,5 +39,31 @@ public final class QuestionsViewModel extends ViewModel {
         this.updateResult = new MutableLiveData<>();
         this.deleteResult = new MutableLiveData<>();
         new MutableLiveData<>();
+    }
+
+    /**
+     * Loads the questions of a topic into questions.
+     */
+    public final Job fetchQuestions(int topicId) {
+        return ViewModelTasksKt.loadResource(this, questions, continuation -> repository.getApiService().getTopicQuestions(topicId, String.valueOf(topicId), continuation));
+    }
+
+    public final Job likeQuestion(LikeQuestionpayload payload) {
+        return ViewModelTasksKt.launchAction(this, continuation -> LikeQuestionActionKt.likeQuestionAction(this, payload, continuation));
+    }
+
+    public final Job dislikeQuestion(LikeQuestionpayload payload) {
+        return ViewModelTasksKt.loadResource(this, updateResult, continuation -> repository.getApiService().dislikeQuestion(payload, continuation));
+    }
+
+    public final Job shareQuestion(ShareQuestionPayload payload) {
+        return ViewModelTasksKt.launchAction(this, continuation -> ShareQuestionActionKt.shareQuestionAction(this, payload, continuation));
+    }
+
+    /**
+     * Counts the question as asked in an interview.
+     */
+    public final Job submitSuggestion(ShareQuestionPayload payload) {
+        return ViewModelTasksKt.loadResource(this, updateResult, continuation -> repository.getApiService().increaseAskedCount(payload, continuation));
     }
 }

@@ -11,22 +11,22 @@ import app.dispatch.DispatchingCallback;
 import app.register.BaseRegisterActivity;
 import app.settings.SettingsPrefs;
 
-import cc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.RegisterUserPayload;
 
-import f.q_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import listener.OnClickHandler;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
-import xa.LoadingState;
+import app.loading.LoadingState;
 
 /**
  * Registration screen. Its view model is created on first use and kept in this activity's
@@ -34,7 +34,7 @@ import xa.LoadingState;
  */
 public final class RegisterActivity extends BaseRegisterActivity {
     /**
-     * Written to the shared static LoadingState.state in onStop.
+     * Written to the shared static LoadingState.count in onStop.
      */
     public static final int DEFAULT_FLAG = 0;
     public RegisterUserPayload registerPayload;
@@ -86,14 +86,14 @@ public final class RegisterActivity extends BaseRegisterActivity {
         // Resets the shared loading state and dismisses whichever dialogs it holds, so none stays
         // on screen after this activity stops.
         super.onStop();
-        LoadingState.state = DEFAULT_FLAG;
-        q_2 dialog = LoadingState.dialog;
+        LoadingState.count = DEFAULT_FLAG;
+        AlertDialog dialog = LoadingState.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
 
         // Each dialog is checked on its own because either may be null.
-        if ((dialog = LoadingState.secondDialog) != null) {
+        if ((dialog = LoadingState.alertDialog) != null) {
             dialog.dismiss();
         }
 

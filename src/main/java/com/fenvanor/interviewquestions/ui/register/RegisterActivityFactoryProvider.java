@@ -3,8 +3,8 @@ package com.fenvanor.interviewquestions.ui.register;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import bc.Function0;
-import cc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModelProvider factory when ViewModelLazy first needs to

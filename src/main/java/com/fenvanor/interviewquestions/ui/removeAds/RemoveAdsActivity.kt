@@ -30,7 +30,7 @@ import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import adapters.ProductAdapter
 import adapters.ProductPurchaseListener
 import base.BaseRemoveAdsActivity
-import dialogs.LoadingState
+import app.loading.LoadingState
 import app.settings.SettingsPrefs
 import java.text.SimpleDateFormat
 import java.util.Calendar

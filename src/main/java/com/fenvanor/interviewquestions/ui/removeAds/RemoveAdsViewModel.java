@@ -6,10 +6,16 @@ import androidx.lifecycle.ViewModel;
 import com.fenvanor.interviewquestions.data.model.ApiResponse;
 import com.fenvanor.interviewquestions.data.model.InAppProduct;
 import com.fenvanor.interviewquestions.data.model.Resource;
+import com.fenvanor.interviewquestions.data.model.StorePurchasePayload;
 
 import java.util.ArrayList;
 
 import app.common.ApiRepository;
+import app.common.ViewModelTasksKt;
+import app.removeads.ProductsListCoroutine;
+import app.removeads.StorePurchaseCoroutine;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes the in-app product list and the purchase result, both wrapped in Resource. Both LiveData
@@ -24,5 +30,19 @@ public final class RemoveAdsViewModel extends ViewModel {
       this.repository = repository;
       this.inAppProducts = new MutableLiveData();
       this.purchaseResult = new MutableLiveData<>();
+   }
+
+   /**
+    * Loads the products on sale into inAppProducts.
+    */
+   public final Job fetchProductDetails() {
+      return ViewModelTasksKt.launchAction(this, continuation -> new ProductsListCoroutine(this).invoke(continuation));
+   }
+
+   /**
+    * Reports a purchase to the server; the outcome arrives in purchaseResult.
+    */
+   public final Job storePurchase(StorePurchasePayload payload) {
+      return ViewModelTasksKt.launchAction(this, continuation -> new StorePurchaseCoroutine(this, payload).invoke(continuation));
    }
 }

@@ -22,16 +22,18 @@ import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
 import kotlinx.android.synthetic.main.activity_search.*
 import searchbase.BaseActivity
-import searchlist.SearchAdapter
+import adapters.SearchResultAdapter as SearchAdapter
 
 class SearchActivity : BaseActivity(), TopicClickListener {
     lateinit var adapter: SearchResultAdapter
     lateinit var searchAdapter: SearchAdapter
     var page = 1
+    @JvmField
     var currentPage = 1
 
     lateinit var layoutManager: LinearLayoutManager
     private val viewModel: SearchViewModel by viewModels()
+    @JvmField
     var query: String = ""
 
     var isNavigating = false
@@ -51,9 +53,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                         resource.data!!.let { response ->
                             val pageTitle = "Search Results for " + query
                             this.supportActionBar?.title = pageTitle
-                            // The first row's number is page * 15 - 14, which assumes 15 results
-                            // per page: page 1 starts at 1, page 3 starts at 31.
-                            adapter = SearchResultAdapter(response.data, page * 15 - 14, this)
+                            adapter = SearchResultAdapter(this, response.data, this)
                             this.recyclerView.layoutManager = LinearLayoutManager(this)
                             layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
                             currentPage = response.current_page
@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                             // attached; later pages are appended to the existing one so earlier
                             // results stay in the list.
                             if (this.recyclerView.adapter == null || page == 1) {
-                                adapter = SearchResultAdapter(response.data, page * 15 - 14, this)
+                                adapter = SearchResultAdapter(this, response.data, this)
                                 this.recyclerView.adapter = adapter
                                 layoutManager = LinearLayoutManager(this)
                                 this.recyclerView.layoutManager = layoutManager

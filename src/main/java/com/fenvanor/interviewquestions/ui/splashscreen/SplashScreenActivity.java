@@ -2,7 +2,7 @@ package com.fenvanor.interviewquestions.ui.splashscreen;
 
 import android.os.Bundle;
 
-import f.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dispatch.DispatchingCallback;
@@ -25,7 +25,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // navigator must exist before its userFlow is read on the next line.
         this.navigator = new SettingsPrefs(this);
         // Observes the stored preference flow as LiveData.
-        FlowLiveDataConversions.a(this.navigator.userFlow, null, 0L, 3).observe(this, new DispatchingCallback(this));
+        FlowLiveDataConversions.asLiveData(this.navigator.getUserFlow()).observe(this, new DispatchingCallback(this));
     }
 
     public SplashScreenActivity() {

@@ -8,22 +8,22 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.dispatch.DispatchingCallback;
 import app.settings.SettingsPrefs;
 
-import cc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.fenvanor.interviewquestions.R;
 
-import f.q_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import listener.OnClickHandler;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 import va.BaseSubmitQuestionActivity;
 
-import xa.LoadingState;
+import app.loading.LoadingState;
 
 /**
  * Question submission screen. Its view model is created on first use and kept in this activity's
@@ -32,7 +32,7 @@ import xa.LoadingState;
 public final class SubmitQuestionActivity extends
         BaseSubmitQuestionActivity {
     /**
-     * Assigned 0 in the static block and written to the shared LoadingState.state in onStop.
+     * Assigned 0 in the static block and written to the shared LoadingState.count in onStop.
      */
     public static final int DEFAULT_FLAG;
 
@@ -71,14 +71,14 @@ public final class SubmitQuestionActivity extends
         // Resets the shared loading state and dismisses any dialog it holds, so none stays on
         // screen after this activity stops.
         super.onStop();
-        LoadingState.state = DEFAULT_FLAG;
-        q_2 dialog = LoadingState.dialog;
+        LoadingState.count = DEFAULT_FLAG;
+        AlertDialog dialog = LoadingState.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
 
         // Checked separately because the second dialog may be null even when the first is not.
-        if ((dialog = LoadingState.secondDialog) != null) {
+        if ((dialog = LoadingState.alertDialog) != null) {
             dialog.dismiss();
         }
 

@@ -3,8 +3,8 @@ package com.fenvanor.interviewquestions.ui.submitQuestion;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bc.Function0;
-import cc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore, so the view model lives there and survives configuration

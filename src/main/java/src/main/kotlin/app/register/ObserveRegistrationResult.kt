@@ -4,8 +4,6 @@ import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
 import com.fenvanor.interviewquestions.data.model.RegistrationResponse
 import com.fenvanor.interviewquestions.data.model.Resource
 import com.fenvanor.interviewquestions.ui.register.RegisterActivity
-import e7.d1_2
-import e7.q1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,12 +17,10 @@ class ObserveRegistrationResult(
         // The user is stored with id 0 when the response has no data.
         val userId: Int = resource.data?.id ?: 0
         activity
-            .settingsPrefs.storeUser(payload, userId)
+            .navigator.storeUser(payload, userId)
         // The analytics call runs only when data is present, passing the id as text.
         resource.data?.let { result ->
-            val analytics = activity.mFirebaseAnalytics
-            val client: q1_2 = analytics.a
-            client.a.execute(d1_2(client, result.id.toString()))
+            activity.analytics.setUserId(result.id.toString())
         }
     }
 }

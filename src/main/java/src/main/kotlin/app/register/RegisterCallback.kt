@@ -15,20 +15,20 @@ import com.fenvanor.interviewquestions.data.model.Resource
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import com.fenvanor.interviewquestions.ui.register.RegisterActivity
 import kotlinx.coroutines.launch
-import m7.d_2
-import m7.i_2
-import util.LoadingState
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import app.loading.LoadingState
 
 class RegisterCallback(
     private val activity: RegisterActivity,
     private val name: String,
     private val email: String,
     private val deviceId: String
-) :  d_2 {
-    override fun m(result: i_2) {
-        // When n() is false, or j() yields null, the payload carries "NIL" as its token.
-        val token = if (result.n()) {
-            result.j() as String?
+) :  OnCompleteListener<String> {
+    override fun onComplete(result: Task<String>) {
+        // When the task failed, or yields no token, the payload carries "NIL" as its token.
+        val token = if (result.isSuccessful) {
+            result.result
         } else {
             "NIL"
         }
@@ -75,7 +75,7 @@ class RegisterCallback(
         } else {
             // The dialog is dismissed only when the count, after this decrement, is 1 or less.
             --LoadingState.count
-            if (LoadingState.count <= 1) LoadingState.loadingDialog?.dismiss()
+            if (LoadingState.count <= 1) LoadingState.dialog?.dismiss()
             val i = Intent(activity, NoInternetActivity::class.java)
             activity.startActivity(i)
         }
@@ -89,14 +89,14 @@ class RegisterCallback(
             task.registerResult.value = Resource.loading(null)
             try {
                 val response = task.repository.apiService.registerUser(payload)
-                if (response.a()) {
+                if (response.isSuccessful) {
                     // A successful response without a body returns here, leaving registerResult at
                     // loading.
-                    val resp: RegistrationResponse = response.b?:return@launch
+                    val resp: RegistrationResponse = response.body()?:return@launch
                     task.registerResult.value = Resource.success(resp)
                 } else {
                     task.registerResult.value = Resource.error(
-                        "${response.c}",
+                        "${response.errorBody()}",
                         null
                     )
                 }

@@ -22,10 +22,10 @@ import com.fenvanor.interviewquestions.data.model.CategoriesModel
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
-import base.BaseFragment
+import app.ui.home.HiltFragmentBase as BaseFragment
 import navigation.NavigationListener
-import ads.AdsInitializer
-import ads.LoadingIndicator
+import com.google.android.gms.ads.MobileAds as AdsInitializer
+import com.google.android.gms.ads.AdView as LoadingIndicator
 
 class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
     private val viewModel: HomeViewModel by viewModels()
@@ -33,9 +33,14 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
     private var topicName = ""
     private var topicId = 0
     private var isNavigating = false
-    private var categoryId = 0
+    @JvmField
+    var categoryId = 0
     private lateinit var settingsPrefs: SettingsPrefs
-    private var categories: List<CategoriesModel>? = null
+    @JvmField
+    var categories: List<CategoriesModel>? = null
+
+    val homeViewModel: HomeViewModel
+        get() = viewModel
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -148,12 +153,19 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         AlertDialog.Builder(requireContext())
             .setTitle("Something went wrong")
             .setMessage(message)
             .setPositiveButton("Retry") { _, _ -> viewModel.getHomeContent(categoryId) }
             .show()
+    }
+
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    /** Loads the home content again. */
+    fun refreshContent() {
+        viewModel.loadCategory(categoryId)
     }
 
     override fun onCategoryClick(name: String, position: Int) {

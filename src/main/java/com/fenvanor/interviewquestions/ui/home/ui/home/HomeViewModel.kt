@@ -37,6 +37,12 @@ class HomeViewModel (private val repository: ApiRepository) : ViewModel() {
         }
     }
 
+    /** Loads both parts of the home screen: the category strips and the category grid. */
+    fun loadCategory(categoryId: Int) {
+        getHomeContent(categoryId)
+        getTopics(categoryId)
+    }
+
     fun getTopics(categoryId: Int) = viewModelScope.launch {
         topicsState.value = Resource.loading(null)
         try {

@@ -1,0 +1,8 @@
+package navigation
+
+/**
+ * Opens the questions of a topic picked on the home screen.
+ */
+interface NavigationListener {
+    fun openQuestions(topicId: Int, topicName: String)
+}

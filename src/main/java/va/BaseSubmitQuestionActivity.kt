@@ -1,0 +1,10 @@
+package va
+
+import app.base.HiltActivity
+import app.submitquestion.SubmitQuestionActivityInjector
+import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity
+
+/** Hilt base of SubmitQuestionActivity. */
+abstract class BaseSubmitQuestionActivity : HiltActivity() {
+    override fun inject(component: Any) = (component as SubmitQuestionActivityInjector).injectSubmitQuestionActivity(this as SubmitQuestionActivity)
+}
