@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.CategoryModel;
 
@@ -53,9 +55,9 @@ public final class CategoryAdapter extends ArrayAdapter<CategoryModel> {
         TextView cardDescription = (TextView) view.findViewById(R.id.card_description);
         CardView cardView = (CardView) view.findViewById(R.id.card_view);
 
-        ((RequestBuilder) Glide.d(getContext())
-                .l(Intrinsics.stringPlus("https://content.example", category.getImage()))
-                .b(((v4.f_2) new v4.f_2().m(R.drawable.cover)).g()).f(f4.k_2.a))
+        ((RequestBuilder) Glide.with(getContext())
+                .load(Intrinsics.stringPlus("https://content.example", category.getImage()))
+                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(cardImage);
 
         cardTitle.setText(category.getName());

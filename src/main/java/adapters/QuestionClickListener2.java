@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.QuestionModel;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two buttons on a question page; the constructor used picks the kind, and

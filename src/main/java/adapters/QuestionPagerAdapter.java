@@ -24,13 +24,13 @@ import com.fenvanor.interviewquestions.data.model.LanguageModel;
 import com.fenvanor.interviewquestions.data.model.QuestionModel;
 import com.fenvanor.interviewquestions.ui.views.CodeHighlightView;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f4.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import io.github.kbiakov.codeview.CodeView;
 
-import j1.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,20 +38,20 @@ import java.util.List;
 import kb.Format;
 import kb.Options;
 
-import lb.ColorTheme;
-import lb.ColorThemeData;
-import lb.Font;
+import app.editor.theme.ColorThemeData;
+import app.editor.theme.EditorTheme;
+import app.editor.theme.FontFamily;
 
-import v4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import w2.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Builds one scrolling page per question, adding a view for each answer part in list order.
  */
 public final class QuestionPagerAdapter extends PagerAdapter {
     public final Context context;
-    public final List<QuestionModel> questions;
+    public List<QuestionModel> questions;
     public final QuestionActionListener listener;
     public final String title;
 
@@ -63,25 +63,25 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         this.title = str;
     }
 
-    @Override // w2.PagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final void destroyItem(ViewGroup viewGroup, int i3, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
         // Safe to cast because instantiateItem returns the inflated page root.
         viewGroup.removeView((View) obj);
     }
 
-    @Override // w2.PagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final int getCount() {
         return this.questions.size();
     }
 
-    @Override // w2.PagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final CharSequence getPageTitle(int i3) {
         // Titles count from one, so position 0 shows as "Q1".
         return Intrinsics.stringPlus("Q", Integer.valueOf(i3 + 1));
     }
 
-    @Override // w2.PagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(obj, "object");
@@ -90,7 +90,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         return Intrinsics.areEqual(view, (ScrollView) obj);
     }
 
-    @Override // w2.PagerAdapter
+    @Override // androidx.viewpager.widget.PagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int i3) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.question_item, viewGroup, false);
         QuestionModel questionModel2 = this.questions.get(i3);
@@ -155,12 +155,12 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                 String answer = answerModel.getAnswer();
                 Intrinsics.checkParameterIsNotNull(answer, "code");
                 options.code = answer;
-                Font font = Font.Consolas;
+                FontFamily font = FontFamily.Consolas;
                 Typeface typeface = options.fontCache.getTypeface(options.context, font);
                 Intrinsics.checkExpressionValueIsNotNull(typeface, "font.get()");
                 options.font = typeface;
                 options.format = new Format(1.0f, 24, 3, 18.0f);
-                ColorTheme theme = ColorTheme.MONOKAI;
+                EditorTheme theme = EditorTheme.MONOKAI;
                 Intrinsics.checkParameterIsNotNull(theme, "theme");
                 options.theme = new ColorThemeData(theme.syntaxColors, theme.numColor, theme.bgContent, theme.bgNum, theme.noteColor);
                 codeView.setId(View.generateViewId());

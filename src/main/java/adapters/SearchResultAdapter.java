@@ -12,7 +12,7 @@ import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.SearchResult;
 import com.fenvanor.interviewquestions.ui.views.CodeHighlightView;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

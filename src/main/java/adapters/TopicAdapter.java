@@ -18,14 +18,14 @@ import com.fenvanor.interviewquestions.data.model.TopicModel;
 
 import e.ViewBindings;
 
-import e4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f4.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Arrays;
 import java.util.List;
 
-import v4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows topic cards; in compact mode the question count is hidden and the card gets no click

@@ -3,7 +3,6 @@ package observer
 import androidx.lifecycle.Observer
 import com.fenvanor.interviewquestions.data.model.SubmitQuestionPayload
 import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity
-import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionViewModel
 
 /**
  * Submits the question under the stored user id, once it is read.
@@ -14,6 +13,6 @@ class QuestionCountObserver(
     private val topic: String
 ) : Observer<Int> {
     override fun onChanged(value: Int) {
-        (activity.viewModel.value as SubmitQuestionViewModel).submitQuestion(SubmitQuestionPayload(question, topic, value))
+        activity.viewModel.value.submitQuestion(SubmitQuestionPayload(question, topic, value))
     }
 }

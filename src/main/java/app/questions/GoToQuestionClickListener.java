@@ -9,19 +9,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity;
 
-import runtime.Intrinsics;
-import text.NumberParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog button that jumps the pager to a 1-based question number typed by the user.
  */
 public final class GoToQuestionClickListener implements DialogInterface.OnClickListener {
-    public final androidx.appcompat.app.b_2 alertDialog;
+    public final androidx.appcompat.app.AlertDialog alertDialog;
 
     public final QuestionsActivity activity;
 
     public GoToQuestionClickListener(
-        androidx.appcompat.app.b_2 alertDialog,
+        androidx.appcompat.app.AlertDialog alertDialog,
         QuestionsActivity activity
     ) {
         this.alertDialog = alertDialog;
@@ -31,12 +31,12 @@ public final class GoToQuestionClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         QuestionsActivity activity = this.activity;
-        Intrinsics.e(this.alertDialog, "$alert");
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.alertDialog, "$alert");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EditText text = (EditText) this.alertDialog.findViewById(R.id.edit_question);
         // Input that is missing or not a number gives null, and the pager position is left as it
         // is.
-        Integer position = NumberParser.toIntOrNull(String.valueOf(text == null ? null : text.getText()));
+        Integer position = StringsKt.toIntOrNull(String.valueOf(text == null ? null : text.getText()));
         // switch back from the search results to the pager
         if (((ViewPager) activity.findCachedViewById(R.id.viewpager)).getVisibility() == 8) {
             ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(0);

@@ -1,5 +1,7 @@
 package app.questions;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,6 +38,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             }
         }
         return componentManager.generatedComponent();
+    }
+
+    public View findCachedViewById(int id) {
+        return findViewById(id);
     }
 
     @Override

@@ -13,26 +13,24 @@ import com.fenvanor.interviewquestions.data.model.QuestionModel;
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity;
 
 import adapters.QuestionAdapter;
-import locale.LocaleWrapper;
-import locale.PlatformLocale;
-import locale.PlatformLocales;
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Dialog button that filters questions by substring and shows the matches in the list instead of
  * the pager.
  */
 public final class SearchQuestionClickListener implements DialogInterface.OnClickListener {
-	public final androidx.appcompat.app.b_2 alertDialog;
+	public final androidx.appcompat.app.AlertDialog alertDialog;
 
     public final QuestionsActivity activity;
 
     public SearchQuestionClickListener(
-		androidx.appcompat.app.b_2 alertDialog,
+		androidx.appcompat.app.AlertDialog alertDialog,
 		QuestionsActivity activity
     ) {
         this.alertDialog = alertDialog;
@@ -42,52 +40,52 @@ public final class SearchQuestionClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         QuestionsActivity activity = this.activity;
-        Intrinsics.e(this.alertDialog, "$alert");
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.alertDialog, "$alert");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EditText text = (EditText) this.alertDialog.findViewById(R.id.search_question);
         // Does nothing when the query is empty or there are no questions loaded, apart from
         // closing the dialog.
-        if (String.valueOf(text == null ? null : text.getText()).length() > 0 && !activity.questions.isEmpty()) {
+        if (String.valueOf(text == null ? null : text.getText()).length() > 0 && !activity.questionsList.isEmpty()) {
             String query = String.valueOf(text == null ? null : text.getText());
             ArrayList<QuestionModel> matches = new ArrayList<>();
-            for (Object item : activity.questions) {
+            for (Object item : activity.questionsList) {
                 String question = ((QuestionModel) item).getQuestion();
                 // Uses the first of the current platform locales for lowering both the question
                 // and the query.
-                PlatformLocale platformLocale = (PlatformLocale) PlatformLocales.delegate.current().get(0);
-                Intrinsics.e(platformLocale, "platformLocale");
-                Intrinsics.e(question, "<this>");
-                Intrinsics.e(question, "string");
-                Intrinsics.e(platformLocale, "locale");
-                String lowerCase = question.toLowerCase(((LocaleWrapper) platformLocale).locale);
-                Intrinsics.d(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Locale platformLocale = Locale.getDefault();
+                Intrinsics.checkNotNullParameter(platformLocale, "platformLocale");
+                Intrinsics.checkNotNullParameter(question, "<this>");
+                Intrinsics.checkNotNullParameter(question, "string");
+                Intrinsics.checkNotNullParameter(platformLocale, "locale");
+                String lowerCase = question.toLowerCase(platformLocale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 // both sides are lowered with the same locale so the match ignores case
-                if (StringUtils.indexOf(lowerCase, query.toLowerCase(((LocaleWrapper) platformLocale).locale), 0, false, 6) > -1) {
+                if (StringsKt.indexOf(lowerCase, query.toLowerCase(platformLocale), 0, false) > -1) {
                     matches.add((QuestionModel) item);
                 }
             }
             // The filtered list is stored even when it is empty, so a search with no results
             // clears earlier matches.
-            activity.filteredQuestions = matches;
+            activity.displayedQuestions = matches;
             if (!matches.isEmpty()) {
                 QuestionAdapter adapter = activity.questionListAdapter;
                 if (adapter == null) {
                     // Throws if the adapter has not been set up yet, before the search results can
                     // be shown.
-                    Intrinsics.l("questionListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionListAdapter");
                     throw null;
                 }
-                List<QuestionModel> filtered = activity.filteredQuestions;
-                Intrinsics.e(filtered, "questionsList");
+                List<QuestionModel> filtered = activity.displayedQuestions;
+                Intrinsics.checkNotNullParameter(filtered, "questionsList");
                 // Swaps in the new list and then notifies the adapter so the RecyclerView redraws.
-                adapter.questionsList = filtered;
-                adapter.a.b();
+                adapter.questions = filtered;
+                adapter.notifyDataSetChanged();
                 ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(0);
                 ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(8);
             } else {
                 // With no matches the current view stays as it is and only a short snackbar naming
                 // the query is shown.
-                Snackbar.make((ConstraintLayout) activity.findCachedViewById(R.id.parent_view), Intrinsics.j("No questions found with ", query), 0).show();
+                Snackbar.make((ConstraintLayout) activity.findCachedViewById(R.id.parent_view), Intrinsics.stringPlus("No questions found with ", query), 0).show();
             }
         }
         // The dialog closes on every path, including an empty query.

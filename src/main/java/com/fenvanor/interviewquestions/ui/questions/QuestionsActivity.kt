@@ -53,10 +53,12 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     private var topicId: Int? = null
     private var topicName: String? = null
     private lateinit var pagerAdapter: QuestionPagerAdapter
-    private lateinit var questionListAdapter: QuestionAdapter
+    lateinit var questionListAdapter: QuestionAdapter
     private val viewModel: QuestionsViewModel by viewModels()
-    private var questionsList = listOf<QuestionModel>()
-    private var displayedQuestions = questionsList
+    @JvmField
+    var questionsList = listOf<QuestionModel>()
+    @JvmField
+    var displayedQuestions = questionsList
     private var questionId: Int = -1
     private var totalQuestions = 0
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
@@ -88,7 +90,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
 
         settingsPrefs = SettingsPrefs(this)
 
-        viewModel.questions.observe(this, Observer { list: List<QuestionModel> ->
+        viewModel.questions.observe(this, Observer { resource -> val list: List<QuestionModel> = resource.data ?: return@Observer
             questionsList = list
             totalQuestions = questionsList.size
             // The list adapter is replaced only when the size changes, so an emission with equal
@@ -120,10 +122,10 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         })
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        settingsPrefs.purchaseFlow.asLiveData().observe(this, Observer { h: Boolean ->
+        settingsPrefs.purchaseFlow.asLiveData().observe(this, Observer { h ->
         })
 
-        settingsPrefs.ratingStatusFlow.asLiveData().observe(this, Observer { i: Int ->
+        settingsPrefs.ratingStatusFlow.asLiveData().observe(this, Observer { i ->
 
         })
     }

@@ -47,7 +47,7 @@ public final class RegisterActivity extends BaseRegisterActivity {
      * Resolves RegisterViewModel on the first getValue, using the store and factory providers
      * built in the constructor.
      */
-    public final Lazy viewModel;
+    public final Lazy<RegisterViewModel> viewModel;
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 

@@ -38,7 +38,7 @@ public final class SubmitQuestionActivity extends
 
     public SettingsPrefs navigator;
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public final Lazy viewModel;
+    public final Lazy<SubmitQuestionViewModel> viewModel;
 
     // Looks up a view by id and caches it after the first hit.
     public View findCachedView(int id) {

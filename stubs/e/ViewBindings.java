@@ -1,0 +1,21 @@
+// Stand-in for AndroidX View Binding's ViewBindings (not served): finds a view below the root by id.
+package e;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBindings {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
