@@ -1,9 +1,5 @@
-// Stand-in for androidx.annotation.RecentlyNonNull, which only Google Play services' own jars carry (not served).
+// Stand-in for the androidx.annotation.RecentlyNonNull that Google Play services ship (not served).
 package androidx.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
 public @interface RecentlyNonNull {
 }
