@@ -16,6 +16,7 @@ import com.fenvanor.interviewquestions.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter that lists billing products with their title, description and a price button.
@@ -75,13 +76,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         SkuDetails currentItem = this.products.get(position);
         TextView titleView = holder.titleView;
         // Reads fields straight from the product's JSON; a missing key gives an empty string.
-        String optString = currentItem.b.optString("title");
+        String optString = currentItem.getTitle();
         Intrinsics.checkNotNullExpressionValue(optString, "currentItem.title");
         // Removes the suffix without regard to case, so only the product name remains.
-        titleView.setText(kc.h_2.k(optString, " (Interview Questions)", "", true));
-        holder.descriptionView.setText(currentItem.b.optString("description"));
+        titleView.setText(StringsKt.replace(optString, " (Interview Questions)", "", true));
+        holder.descriptionView.setText(currentItem.getDescription());
         // The button's label is the price string as it comes from the product data.
-        holder.purchaseButton.setText(currentItem.b.optString("price"));
+        holder.purchaseButton.setText(currentItem.getPrice());
         // The card and the button both start a purchase, through two separate listener classes.
         holder.cardView.setOnClickListener(new ItemClickListener(this, currentItem));
         holder.purchaseButton.setOnClickListener(new ProductItemClickListener(this, currentItem));

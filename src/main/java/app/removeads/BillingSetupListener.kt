@@ -1,7 +1,7 @@
 package app.removeads
 
-import app.task.BillingClientStateListener
-import app.task.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import app.loading.LoadingState
 import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsActivity
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ class BillingSetupListener(
 ) :BillingClientStateListener{
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         // 0 is the OK response code
-        if(billingResult.response== 0){
+        if(billingResult.responseCode== 0){
             // Purchases are queried on the main dispatcher; on success the count is left
             // unchanged.
             GlobalScope.launch(Dispatchers.Main) {

@@ -11,15 +11,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
-import app.base.LoadingDialog;
 import app.billing.BillingDependencies;
-import app.loading.DialogDismissListener;
+import app.home.inject.DismissDialogListener;
 import app.loading.LoadingState;
 import app.log.Logger;
-import app.task.BillingClient;
+import com.android.billingclient.api.BillingClient;
 import app.task.BillingClientImpl;
 import app.task.BillingResponseCodes;
-import app.task.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.task.BillingServiceConnection;
 import app.task.PurchasesUpdatedReceiver;
 
@@ -99,7 +98,7 @@ public final class RemoveAdsObserver implements Observer
                         // example going from 2 to 1.
                         if (LoadingState.count <= 1)
                         {
-                            LoadingDialog dialog = LoadingState.dialog;
+                            AlertDialog dialog = LoadingState.dialog;
 
                             if (dialog != null)
                             {
@@ -123,7 +122,7 @@ public final class RemoveAdsObserver implements Observer
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle("Something Went Wrong");
                         builder.setMessage(string);
-                        builder.setNegativeButton("Cancel", DialogDismissListener.dismissListener);
+                        builder.setNegativeButton("Cancel", DismissDialogListener.instance);
                         // Kept in LoadingState.alertDialog. Each later error dialog replaces the
                         // reference.
                         LoadingState.alertDialog = builder.show();
@@ -150,7 +149,7 @@ public final class RemoveAdsObserver implements Observer
 
                             if (LoadingState.count <= 1)
                             {
-                                LoadingDialog dialog = LoadingState.dialog;
+                                AlertDialog dialog = LoadingState.dialog;
 
                                 if (dialog != null)
                                 {
@@ -161,18 +160,18 @@ public final class RemoveAdsObserver implements Observer
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setTitle("Something Went Wrong");
                             builder.setMessage("Please try again later");
-                            builder.setNegativeButton("Cancel", DialogDismissListener.dismissListener);
+                            builder.setNegativeButton("Cancel", DismissDialogListener.instance);
                             LoadingState.alertDialog = builder.show();
                         }
                         else
                         {
-                            FirebaseAnalytics firebaseAnalytics = activity.mFirebaseAnalytics;
+                            FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
 
                             // lateinit check that always throws when unassigned, so the throw null
                             // never runs. The same applies to billingClient below.
                             if (firebaseAnalytics == null)
                             {
-                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                 throw null;
                             }
 

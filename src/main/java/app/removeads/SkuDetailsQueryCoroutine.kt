@@ -1,7 +1,7 @@
 package app.removeads
 
 import android.text.TextUtils
-import app.logging.Logger
+import android.util.Log as Logger
 import app.task.BillingClientImpl
 import app.task.BillingResponseCodes
 import app.task.SkuDetailsAdapter

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the purchase token, the ad-removal flag and the product id in one preferences edit.
  */
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$storePurchaseToken$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class StorePurchaseTokenContinuation extends SuspendLambda implements Function2 {
+public final class StorePurchaseTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Writes the registered user's details and the user id in one preferences edit.
  */
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$storeUser$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class StoreUserContinuation extends SuspendLambda implements Function2 {
+public final class StoreUserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;

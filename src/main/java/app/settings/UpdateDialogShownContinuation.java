@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores the given string under the rate-dialog key.
  */
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$updateDialogShown$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDialogShownContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDialogShownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;

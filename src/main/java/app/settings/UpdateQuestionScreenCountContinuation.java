@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stores the question-screen count in preferences.
  */
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$updateQuestionScreenCount$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
-public final class UpdateQuestionScreenCountContinuation extends SuspendLambda implements Function2 {
+public final class UpdateQuestionScreenCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the preferences receiver. n or i must set it before p runs.
     public Object editor;

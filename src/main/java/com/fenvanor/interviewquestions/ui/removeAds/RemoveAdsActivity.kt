@@ -12,12 +12,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.task.BillingClient
-import app.task.BillingFlowParams
-import app.task.BillingResult
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import app.task.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.consumePurchase
@@ -29,7 +29,7 @@ import com.fenvanor.interviewquestions.data.model.StorePurchasePayload
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import adapters.ProductAdapter
 import adapters.ProductPurchaseListener
-import base.BaseRemoveAdsActivity
+import app.removeads.InjectableActivity as BaseRemoveAdsActivity
 import app.loading.LoadingState
 import app.settings.SettingsPrefs
 import java.text.SimpleDateFormat
@@ -53,6 +53,19 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
 
     var pendingCount = 0
 
+    /** Filled by RemoveAdsObserver: how many products and their store details. */
+    @JvmField
+    var skuCount = 0
+    @JvmField
+    var skuDetailsList: ArrayList<SkuDetails>? = null
+
+    companion object {
+        const val REQUEST_CODE = 1
+
+        @JvmStatic
+        suspend fun querySkuDetails(activity: RemoveAdsActivity) = activity.querySkuDetails()
+    }
+
     override fun onCreate(bundle: Bundle?)
     {
         super.onCreate(bundle)
@@ -63,14 +76,14 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
             pendingCount = value
         }
 
-        viewModel.purchaseResponse.observe(this) {
+        viewModel.purchaseResult.observe(this) {
             finish()
         }
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build()
-        viewModel.products.observe(this) { products ->
-            inAppProducts = ArrayList(products)
+        viewModel.inAppProducts.observe(this) { products ->
+            inAppProducts = ArrayList(products.data ?: emptyList())
             lifecycleScope.launch { querySkuDetails() }
         }
     }
@@ -103,6 +116,7 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
                     LoadingState.alertDialog = dialog.create()
                 }
             }
+            true -> {}
         }
     }
 
@@ -121,7 +135,7 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
                     calendar.add(Calendar.DAY_OF_MONTH, days)
                     val dateFormater = SimpleDateFormat("dd/MM/yyyy", Locale.US)
                     val expiryDate = dateFormater.format(calendar.time)
-                    GlobalScope.launch
+                    GlobalScope.launch()
                     {
                         settingsPrefs.savePurchase(purchase.purchaseToken, expiryDate)
                         val consumeResult = withContext(Dispatchers.IO)
@@ -136,6 +150,13 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
             }
 
         }
+    }
+
+    /**
+     * Handles the purchases the store already holds as if they had just been made.
+     */
+    fun queryPurchases() {
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { result, purchases -> onPurchasesUpdated(result, purchases) }
     }
 
     /**
