@@ -264,7 +264,11 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         }
                         // Blocks the main thread until the registration block finishes, so it
                         // completes before the home screen starts.
-                        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ObserveRegistrationResult(activity, resource).observe(scope));
+                        try {
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ObserveRegistrationResult(activity, resource).observe(scope));
+                        } catch (InterruptedException e) {
+                            throw rethrow(e);
+                        }
                         FirebaseAnalytics analytics = activity.analytics;
                         Bundle bundle = new Bundle();
                         bundle.putString("USER_NAME",
