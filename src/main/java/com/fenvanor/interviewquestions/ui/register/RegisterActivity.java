@@ -105,6 +105,6 @@ public final class RegisterActivity extends BaseRegisterActivity {
      */
     public RegisterActivity() {
         RegisterActivityFactoryProvider factoryProvider = new RegisterActivityFactoryProvider(this);
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new RegisterActivityStoreProvider(this), factoryProvider);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new RegisterActivityStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
     }
 }

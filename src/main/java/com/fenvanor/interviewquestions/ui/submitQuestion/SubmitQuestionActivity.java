@@ -90,7 +90,7 @@ public final class SubmitQuestionActivity extends
      */
     public SubmitQuestionActivity() {
         SubmitQuestionActivityFactoryProvider factoryProvider = new SubmitQuestionActivityFactoryProvider(this);
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitQuestionViewModel.class), new SubmitQuestionActivityStoreProvider(this), factoryProvider);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitQuestionViewModel.class), new SubmitQuestionActivityStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
     }
 
     static {
