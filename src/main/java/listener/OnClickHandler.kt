@@ -168,7 +168,7 @@ class OnClickHandler: View.OnClickListener {
                         LoadingState.dialog =
                             AlertDialog.Builder(it)
                                 .setView(R.layout.dialog_loader)
-                                .create()
+                                .show()
 
                     // A fresh random ID is made on every accepted tap, so two taps send two
                     // different IDs.

@@ -96,7 +96,7 @@ class RegisterCallback(
                     task.registerResult.value = Resource.success(resp)
                 } else {
                     task.registerResult.value = Resource.error(
-                        "${response.errorBody()}",
+                        "${response.errorBody()?.string()}",
                         null
                     )
                 }
