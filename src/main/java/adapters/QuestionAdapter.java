@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List adapter for one topic's questions; row taps send a position and text taps send an id.
+ * List adapter for one topic's questions; row taps and text taps both send the question's id.
  */
 public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder> {
     public final Context context;
@@ -74,8 +74,6 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         Intrinsics.checkNotNullExpressionValue(label, "format(format, *args)");
         numberView.setText(label);
         holder.textView.setText(item.getQuestion());
-        // The row reports its position while the text reports the question id, so handlers must
-        // know which value they get.
         holder.questionHolder.setOnClickListener(new QuestionPositionClickListener(this, position));
         holder.textView.setOnClickListener(new QuestionItemClickListener(this, item));
     }

@@ -39,8 +39,7 @@ public final class QuestionItemClickListener implements View.OnClickListener {
                 QuestionModel currentItem = (QuestionModel) this.item;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                // Passes the question's id, whereas QuestionPositionClickListener passes a
-                // position to the same callback.
+                // Passes the question's id, as QuestionPositionClickListener does.
                 adapter.listener.onQuestionClick(currentItem.getId());
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports the position that was bound, not an id, so it goes stale if items move without a rebind.
+ * Reports the id of the question at the position that was bound, so it goes stale if items move without a rebind.
  */
 public final class QuestionPositionClickListener implements View.OnClickListener {
     public final QuestionAdapter adapter;
@@ -17,7 +17,7 @@ public final class QuestionPositionClickListener implements View.OnClickListener
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Calls the callback without a null check, so QuestionAdapter's listener must not be null.
-        adapter.listener.onQuestionClick(position);
+        adapter.listener.onQuestionClick(adapter.questions.get(position).getId());
     }
 
     public QuestionPositionClickListener(QuestionAdapter adapter, int position) {

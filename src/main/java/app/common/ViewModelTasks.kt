@@ -26,7 +26,7 @@ fun <T> ViewModel.loadResource(result: MutableLiveData<Resource<T>>, request: su
             val response = request()
             val body = response.body()
             result.value = if (response.isSuccessful && body != null) Resource.success(body)
-            else Resource.error("${response.errorBody()}", null)
+            else Resource.error(response.errorBody()?.string() ?: "", null)
         } catch (e: Exception) {
             val message = e.message ?: "Error connecting to the server. Please try again later"
             Log.d("HTTP", message)

@@ -17,7 +17,7 @@ internal suspend fun QuestionsViewModel.likeQuestionAction(payload: LikeQuestion
             // A null body here throws inside the try, so the state stays loading.
             Resource.success(response.body()!!)
         } else {
-            Resource.error(response.body().toString(), null)
+            Resource.error(response.errorBody()!!.string(), null)
         }
     } catch (e: Exception) {
         // a failed request leaves the loading state in place

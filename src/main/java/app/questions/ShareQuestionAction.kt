@@ -14,7 +14,7 @@ internal suspend fun QuestionsViewModel.shareQuestionAction(payload: ShareQuesti
             // A null body here throws inside the try, so the state stays loading.
             Resource.success(response.body()!!)
         } else {
-            Resource.error(response.body().toString(), null)
+            Resource.error(response.errorBody()!!.string(), null)
         }
     } catch (e: Exception) {
         // a failed request leaves the loading state in place

@@ -61,6 +61,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     var displayedQuestions = questionsList
     private var questionId: Int = -1
     private var totalQuestions = 0
+    private var userId = 0
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
     private lateinit var settingsPrefs: SettingsPrefs
     private var interstitialLoading = false
@@ -84,6 +85,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
             questionId = it.getInt("question_id", -1)
         }
         setContentView(R.layout.activity_questions)
+        showQuestions(questionsList)
 
         supportActionBar?.title = topicName ?: "Interview Questions"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -96,7 +98,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
             // The list adapter is replaced only when the size changes, so an emission with equal
             // size but changed content leaves the shown list as it was.
             if (questionListAdapter.itemCount != list.size) {
-                questionListAdapter.questions = list
+                showQuestions(list)
                 displayedQuestions = list
             }
 
@@ -104,7 +106,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
                 // An empty list triggers a fetch, and topicId was checked non-null in onCreate;
                 // this branch also runs before any deep link or pending scroll is served, so those
                 // wait for a non-empty emission.
-                list.isEmpty() -> viewModel.fetchQuestions(topicId!!)
+                list.isEmpty() -> viewModel.fetchQuestions(topicId!!, userId)
                 // A question_id extra opens that question once the list arrives, then is reset to
                 // -1 so later emissions do not jump back to it.
                 questionId > -1 -> {
@@ -209,6 +211,8 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
                     // one can start NoInternetActivity when terms have not been presented.
                     settingsPrefs.userFlow.asLiveData().observe(this, Observer { settings ->
                         if (settings.isTouPresented) {
+                            userId = settings.id
+                            viewModel.fetchQuestions(topicId!!, userId)
                         } else {
                             startActivity(Intent(this@QuestionsActivity, NoInternetActivity::class.java))
                         }
@@ -237,8 +241,8 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     }
 
     override fun onQuestionUnliked(position: Int) {
-        // The unliked question is sent as a suggestion together with the current question count.
-        val bundle = ShareQuestionPayload(position, totalQuestions)
+        // The unliked question is sent as a suggestion together with the user's id.
+        val bundle = ShareQuestionPayload(position, userId)
         viewModel.submitSuggestion(bundle)
         Snackbar.make(findViewById(R.id.parent_view), "Thank you for your suggestion \uD83D\uDC4D\uD83C\uDFFB", Snackbar.LENGTH_LONG).show()
         val bundle2 = Bundle()
@@ -250,13 +254,13 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         if (like) {
             // topicId is asserted non-null, which holds once onCreate has not finished the
             // activity.
-            viewModel.likeQuestion(LikeQuestionpayload(questionId, topicId!!, totalQuestions))
+            viewModel.likeQuestion(LikeQuestionpayload(questionId, topicId!!, userId))
             Snackbar.make(findViewById(R.id.parent_view), "You liked this question \uD83D\uDC4D\uD83C\uDFFB", Snackbar.LENGTH_LONG).show()
             val bundle = Bundle()
             bundle.putString("LIKED", "$questionId")
             mFirebaseAnalytics.logEvent("question_like", bundle)
         } else {
-            viewModel.dislikeQuestion(LikeQuestionpayload(questionId, topicId!!, totalQuestions))
+            viewModel.dislikeQuestion(LikeQuestionpayload(questionId, topicId!!, userId))
             Snackbar.make(findViewById(R.id.parent_view), "You disliked this question \uD83D\uDC4E\uD83C\uDFFB", Snackbar.LENGTH_LONG).show()
             val bundle = Bundle()
             bundle.putString("DISLIKED", "$questionId")
@@ -266,7 +270,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     }
 
     override fun onQuestionShared(id: Int) {
-        val bundle = ShareQuestionPayload(id, totalQuestions)
+        val bundle = ShareQuestionPayload(id, userId)
         viewModel.shareQuestion(bundle)
         val bundle2 = Bundle()
         bundle2.putString("QUESTION_ID", "$id")
@@ -297,6 +301,14 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         })
     }
 
+
+    /** Gives the pager and the list new adapters over [list]. */
+    private fun showQuestions(list: List<QuestionModel>) {
+        pagerAdapter = QuestionPagerAdapter(this, list, this, topicName)
+        findViewById<ViewPager>(R.id.viewpager).adapter = pagerAdapter
+        questionListAdapter = QuestionAdapter(this, list, this)
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = questionListAdapter
+    }
 
     private fun toggleViewMode() {
         // Leaving a filtered list resets the adapter to the full list, compared by size only.

@@ -42,10 +42,10 @@ public final class QuestionsViewModel extends ViewModel {
     }
 
     /**
-     * Loads the questions of a topic into questions.
+     * Loads the questions of a topic into questions; the user's id tells the server whose likes to mark.
      */
-    public final Job fetchQuestions(int topicId) {
-        return ViewModelTasksKt.loadResource(this, questions, continuation -> repository.getApiService().getTopicQuestions(topicId, String.valueOf(topicId), continuation));
+    public final Job fetchQuestions(int topicId, int userId) {
+        return ViewModelTasksKt.loadResource(this, questions, continuation -> repository.getApiService().getTopicQuestions(topicId, String.valueOf(userId), continuation));
     }
 
     public final Job likeQuestion(LikeQuestionpayload payload) {
