@@ -1,5 +1,6 @@
 package com.fenvanor.interviewquestions.ui.common
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -31,8 +32,12 @@ class LikedObserver(private val activity: LikedActivity, private val kind: Int) 
 
     private fun showTopics(resource: Resource<List<LikedTopicModel>>) {
         when (resource.status) {
-            Status.SUCCESS -> activity.findViewById<ViewPager>(R.id.viewpager).adapter =
-                LikedTopicPagerAdapter(activity, resource.data ?: emptyList(), activity)
+            Status.SUCCESS -> {
+                val topics = resource.data ?: emptyList()
+                activity.findViewById<ViewPager>(R.id.viewpager).adapter = LikedTopicPagerAdapter(activity, topics, activity)
+                // Nothing liked yet: the pager is empty and the empty text shows instead.
+                activity.findViewById<View>(R.id.empty_view).visibility = if (topics.isEmpty()) View.VISIBLE else View.GONE
+            }
             Status.ERROR -> AlertDialog.Builder(activity)
                 .setTitle("Something Went Wrong")
                 .setMessage(resource.message)

@@ -32,7 +32,7 @@ class LikedActivity : BaseActivity(), LikedQuestionClickListener {
     private lateinit var settingsPrefs: SettingsPrefs
     private var interstitialAd: InterstitialAd? = null
     /**
-     * Passed to loadLikedQuestions on each connected resume; 0 is the default filter value.
+     * The user's id, set by LikedObserver on each connected resume; 0 until it arrives.
      */
     var topicId = DEFAULT_INDEX
 
@@ -113,7 +113,6 @@ class LikedActivity : BaseActivity(), LikedQuestionClickListener {
             // ones bound to this activity's lifecycle.
             settingsPrefs.questionCountFlow.asLiveData()
                 .observe(this, LikedObserver(this@LikedActivity, 2))
-            viewModel.loadLikedQuestions(topicId = topicId)
         } else {
             startActivity(Intent(this, NoInternetActivity::class.java))
         }
