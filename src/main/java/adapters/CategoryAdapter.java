@@ -56,7 +56,7 @@ public final class CategoryAdapter extends ArrayAdapter<CategoryModel> {
         CardView cardView = (CardView) view.findViewById(R.id.card_view);
 
         ((RequestBuilder) Glide.with(getContext())
-                .load(Intrinsics.stringPlus("https://content.example", category.getImage()))
+                .load(Intrinsics.stringPlus("https://cdn.example", category.getImage()))
                 .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(cardImage);
 

@@ -22,7 +22,7 @@ import topicsbase.BaseActivity
 class TopicsActivity : BaseActivity(), TopicCardClickListener {
 
     private val viewModel: TopicsViewModel by viewModels()
-    lateinit var categoryTitle: String
+    var categoryTitle = "Interview Questions"
     var categoryId = UNSET_ID
     var topicId = UNSET_ID
     var topicName = ""
@@ -51,17 +51,14 @@ class TopicsActivity : BaseActivity(), TopicCardClickListener {
         }
 
         settingsPrefs.purchaseFlow.asLiveData().observe(this) {
-            // Every purchase emission reloads the topics for the current category, including the
-            // first one delivered on observe.
-            categoryId.let { viewModel.loadTopics(categoryId) }
+            // The topics are loaded by onResume only, once it has checked the connection.
             if (it != null) figureOutBackDestination(it)
         }
 
         // Extract the data sent from previous activity
         val extras = intent.extras
 
-        // Without extras, categoryTitle stays uninitialised and categoryId stays UNSET_ID; reading
-        // categoryTitle for analytics below then throws.
+        // Without extras, categoryTitle keeps its default and categoryId stays UNSET_ID.
         extras?.let {
             categoryTitle = it.getString("CATEGORY_TITLE", "Interview Questions")
             categoryId = it.getInt("CATEGORY_ID", UNSET_ID)
@@ -88,6 +85,7 @@ class TopicsActivity : BaseActivity(), TopicCardClickListener {
                             this,
                             this
                     )
+            progressTopic.gone()
 
             // when an error state is received
             if (showState.error) {
@@ -199,8 +197,7 @@ class TopicsActivity : BaseActivity(), TopicCardClickListener {
 
 
         if (isConnected) {
-            // Topics reload on every resume when online, in addition to the load triggered by the
-            // purchase flow.
+            // Topics reload on every resume when online.
             viewModel.loadTopics(categoryId)
         } else
             startActivity(

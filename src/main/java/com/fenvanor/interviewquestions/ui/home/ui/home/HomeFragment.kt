@@ -17,6 +17,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import adapters.CategoryClickListener
 import app.settings.SettingsPrefs
+import app.ui.home.HomeDialogClickListener
+import app.ui.home.HomeResourceObserver
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.data.model.CategoriesModel
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
@@ -67,13 +69,8 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         AdsInitializer.initialize(requireContext()) { }
         // Observers use the fragment as owner, not viewLifecycleOwner, so they live past
         // onDestroyView until the fragment itself is destroyed.
-        viewModel.categoriesState.observe(this) { resource ->
-            resource.data?.let { categories = it }
-            resource.message?.let { showErrorDialog(it) }
-        }
-        viewModel.topicsState.observe(this) { resource ->
-            resource.message?.let { showErrorDialog(it) }
-        }
+        viewModel.categoriesState.observe(this, HomeResourceObserver(this, 2))
+        viewModel.topicsState.observe(this, HomeResourceObserver(this, 3))
         return view
     }
 
@@ -145,8 +142,8 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
 
     private fun removeLoadingIndicators() {
         val container = requireView().findViewById<LinearLayoutCompat>(R.id.fragment_container)
-        // Removes children while iterating the same container's children sequence.
-        container.children.forEach { child ->
+        // Iterates a copy of the children, so removing one does not skip the next.
+        container.children.toList().forEach { child ->
             if (child is LoadingIndicator) {
                 container.removeView(child)
             }
@@ -157,7 +154,7 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         AlertDialog.Builder(requireContext())
             .setTitle("Something went wrong")
             .setMessage(message)
-            .setPositiveButton("Retry") { _, _ -> viewModel.getHomeContent(categoryId) }
+            .setPositiveButton("Retry", HomeDialogClickListener(this))
             .show()
     }
 

@@ -1,0 +1,96 @@
+package com.fenvanor.interviewquestions.ui.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import apiserver.ApiServer
+import app.settings.SettingsPrefs
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.fenvanor.interviewquestions.R
+import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
+import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
+import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import topics.TopicsFragment
+
+/** Home as a registered user sees it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var server: ApiServer
+    private val prefs by lazy { SettingsPrefs(RuntimeEnvironment.getApplication()) }
+
+    @Before
+    fun start() {
+        server = ApiServer.start()
+        System.setProperty("api.base.url", server.baseUrl())
+        runBlocking { prefs.storeUser(RegisterUserPayload("Ann", "ann@example.com", "d", "NIL"), 1) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(500) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun homeListsTheServersCategoriesAndATapOpensTopics() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val grid = home.findViewById<GridView>(R.id.category_view)
+        val cards = await { grid.adapter?.takeIf { grid.childCount > 1 } }
+        assertEquals(4, cards.count)
+        val second = grid.getChildAt(1)
+        assertEquals("Android", second.findViewById<TextView>(R.id.card_title).text)
+        assertEquals("2 topics", second.findViewById<TextView>(R.id.card_description).text)
+        val strips = await {
+            home.supportFragmentManager.fragments.filterIsInstance<TopicsFragment>().takeIf { it.size == 4 }
+        }
+        assertEquals("Java", strips[0].requireView().findViewById<TextView>(R.id.category_title).text)
+        assertEquals(View.GONE, home.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout).visibility)
+
+        second.findViewById<View>(R.id.card_view).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(TopicsActivity::class.java.name, next.component!!.className)
+        assertEquals("Android", next.getStringExtra("CATEGORY_TITLE"))
+        assertEquals(2, next.getIntExtra("CATEGORY_ID", 0))
+    }
+
+    @Test
+    fun removeAdsEntryIsHiddenOnlyWhileThePurchaseIsValid() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val entry = home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads)
+        await { entry.takeIf { it.isVisible } }
+        runBlocking { prefs.savePurchase("token", "01/01/2999") }
+        await { entry.takeIf { !it.isVisible } }
+        runBlocking { prefs.savePurchase("token", "01/01/2000") }
+        await { entry.takeIf { it.isVisible } }
+    }
+
+    @Test
+    fun aServerErrorShowsTheErrorDialog() {
+        server.stop()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val dialog = await { ShadowDialog.getLatestDialog() }
+        assertTrue(dialog.isShowing)
+        assertEquals("Something went wrong", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
+        assertFalse(home.findViewById<View>(R.id.shimmer_layout).isShown)
+    }
+}
