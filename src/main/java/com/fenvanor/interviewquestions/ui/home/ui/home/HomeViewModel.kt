@@ -25,9 +25,8 @@ class HomeViewModel (private val repository: ApiRepository) : ViewModel() {
                 // that into an error state.
                 categoriesState.value = Resource.success(response.body()!!)
             } else {
-                // The message is the string form of the error body object, not the body's text.
                 categoriesState.value =
-                    Resource.error("${response.errorBody()}", null)
+                    Resource.error("${response.errorBody()?.string()}", null)
             }
         } catch(e: Exception) {
             // An exception with no message falls back to this generic text.
@@ -53,7 +52,7 @@ class HomeViewModel (private val repository: ApiRepository) : ViewModel() {
                 topicsState.value = Resource.success(response.body()!!)
             } else {
                 topicsState.value =
-                    Resource.error("${response.errorBody()}", null)
+                    Resource.error("${response.errorBody()?.string()}", null)
             }
         } catch(e: Exception) {
             val message = e.message ?: "Error connecting to the server. Please try again later"
