@@ -349,6 +349,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                             ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view))
                                     .addItemDecoration(new DividerItemDecoration(activity, 1));
                             ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(0);
+                            recyclerView.removeOnScrollListener(activity.scrollListener);
                             activity.scrollListener = new SearchPaginationListener(activity, activity.layoutManager);
                             RecyclerView recyclerView2 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             PaginationScrollListener scrollListener = activity.scrollListener;
@@ -379,6 +380,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     default:
                         break;
                 }
+                if (status != Status.LOADING) activity.isLoadingMore = false;
                 return;
             }
             case 9: {

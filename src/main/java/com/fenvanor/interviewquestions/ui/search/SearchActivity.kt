@@ -14,6 +14,10 @@ import android.view.Menu
 import android.widget.SearchView
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.dispatch.DispatchingCallback
+import com.fenvanor.interviewquestions.data.model.Resource
+import com.fenvanor.interviewquestions.data.model.SearchResponse
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvanor.interviewquestions.R
@@ -45,7 +49,9 @@ class SearchActivity : BaseActivity(), TopicClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        viewModel.results.observe(this@SearchActivity) { resource ->
+        viewModel.results.observe(this, DispatchingCallback(this))
+        // The activity's own results observer is kept but not registered: DispatchingCallback kind 8 is the fuller one.
+        val ownObserver = Observer<Resource<SearchResponse>> { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // show the search results from the API response
@@ -151,6 +157,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                 }
             }
         }
+        onNewIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -200,8 +207,8 @@ class SearchActivity : BaseActivity(), TopicClickListener {
 
                     if (isConnected) {
                         isNavigating = false
-                        // Searches use the current page value, which a new query does not reset to
-                        // 1.
+                        // A new query starts again at page 1.
+                        page = 1
                         viewModel.search(query, page)
                     } else startActivity(
                             Intent(

@@ -28,7 +28,7 @@ class SearchViewModel(private val repository: ApiRepository) : ViewModel() {
                     results.value = Resource.success(data = data)
                 }
             } else {
-                results.value = Resource.error(data = null, message = response.body().toString())
+                results.value = Resource.error(data = null, message = response.errorBody()?.string().toString())
             }
         } catch (exception: Exception) {
 
