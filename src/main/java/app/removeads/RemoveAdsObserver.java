@@ -139,7 +139,7 @@ public final class RemoveAdsObserver implements Observer
                         }
 
                         // Stored even when empty.
-                        activity.skuDetailsList = skuDetailsList;
+                        activity.inAppProducts = skuDetailsList;
 
                         // An empty list is handled like an error: the same dismissal, then an
                         // error dialog.

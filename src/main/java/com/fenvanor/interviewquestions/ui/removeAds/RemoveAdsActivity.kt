@@ -9,7 +9,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
+import app.billing.StoreBillingClient
+import app.removeads.BillingSetupListener
+import app.removeads.RemoveAdsObserver
+import com.fenvanor.interviewquestions.data.model.Resource
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.billingclient.api.BillingClient
@@ -47,17 +52,16 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private val viewModel: RemoveAdsViewModel by viewModels()
+    @JvmField
     var inAppProducts: ArrayList<InAppProduct> = arrayListOf()
 
     lateinit var settingsPrefs: SettingsPrefs
 
     var pendingCount = 0
 
-    /** Filled by RemoveAdsObserver: how many products and their store details. */
+    /** Filled by RemoveAdsObserver kind 0. */
     @JvmField
     var skuCount = 0
-    @JvmField
-    var skuDetailsList: ArrayList<SkuDetails>? = null
 
     companion object {
         const val REQUEST_CODE = 1
@@ -81,8 +85,11 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
         }
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build()
-        viewModel.inAppProducts.observe(this) { products ->
+        billingClient = StoreBillingClient.builder(this).setListener(this).enablePendingPurchases().build()
+        billingClient.startConnection(BillingSetupListener(this))
+        viewModel.inAppProducts.observe(this, RemoveAdsObserver(this, 1))
+        // The activity's own products observer is kept but not registered: RemoveAdsObserver kind 1 is the fuller one.
+        val ownObserver = Observer<Resource<ArrayList<InAppProduct>>> { products ->
             inAppProducts = ArrayList(products.data ?: emptyList())
             lifecycleScope.launch { querySkuDetails() }
         }
@@ -100,7 +107,7 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
             billingClient.querySkuDetails(params)
         }
         LoadingState.hideProgress()
-        when (skuDetailsResult.skuDetailsList?.isEmpty() ?: true) {
+        when (inAppProducts.isEmpty()) {
             false -> {
                 val skuDetailsList = skuDetailsResult.skuDetailsList
                 if (skuDetailsList != null && skuDetailsList.isNotEmpty()) {
@@ -113,7 +120,7 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
                     dialog.setTitle("Something Went Wrong")
                     dialog.setMessage("Please try again later")
                     dialog.setNegativeButton("Cancel") { dialogInterface, _ -> dialogInterface.dismiss() }
-                    LoadingState.alertDialog = dialog.create()
+                    LoadingState.alertDialog = dialog.show()
                 }
             }
             true -> {}
@@ -153,10 +160,12 @@ class RemoveAdsActivity : BaseRemoveAdsActivity(), PurchasesUpdatedListener, Pro
     }
 
     /**
-     * Handles the purchases the store already holds as if they had just been made.
+     * Once billing is connected: handles the purchases the store already holds as if they had just been made, and
+     * lists the store details of the products once they are known.
      */
     fun queryPurchases() {
         billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { result, purchases -> onPurchasesUpdated(result, purchases) }
+        if (inAppProducts.isNotEmpty()) lifecycleScope.launch { querySkuDetails() }
     }
 
     /**
