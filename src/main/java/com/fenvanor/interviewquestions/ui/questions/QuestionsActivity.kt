@@ -32,6 +32,7 @@ import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.data.model.LikeQuestionpayload
 import com.fenvanor.interviewquestions.data.model.QuestionModel
 import com.fenvanor.interviewquestions.data.model.ShareQuestionPayload
+import com.fenvanor.interviewquestions.data.model.Status
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 
 import adapters.QuestionActionListener
@@ -116,11 +117,18 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
                 // Restores the pager to lastPosition after a reload, resetting the flag so it is
                 // applied only once.
                 pendingScroll -> {
-                    pagerAdapter.questions = list
+                    showQuestions(list)
                     findViewById<ViewPager>(R.id.viewpager).currentItem = lastPosition
                     pendingScroll = false
                 }
             }
+        })
+        // A counted answer to "asked in an interview?" reloads the topic, so the page shows the new count.
+        viewModel.updateResult.observe(this, Observer { result ->
+            if (result.status != Status.SUCCESS) return@Observer
+            lastPosition = findViewById<ViewPager>(R.id.viewpager).currentItem
+            pendingScroll = true
+            viewModel.fetchQuestions(topicId!!, userId)
         })
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 

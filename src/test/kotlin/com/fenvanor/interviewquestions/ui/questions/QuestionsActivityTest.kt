@@ -72,6 +72,10 @@ class QuestionsActivityTest {
         like.performClick()
         until { user.liked().isEmpty() }
 
+        // "Asked in an interview? Yes" counts it on the server; the reloaded page shows the new count.
+        first.findViewById<View>(R.id.btn_interview_yes).performClick()
+        until { page(activity).findViewById<TextView>(R.id.interview_asked_text).text.toString() == "Asked in an interview 5 times" }
+
         // The list shows every question; a row opens its question in the pager.
         activity.onOptionsItemSelected(RoboMenuItem(R.id.toggle_question_view))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
