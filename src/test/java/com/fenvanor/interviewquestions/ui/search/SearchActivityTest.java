@@ -3,6 +3,7 @@ package com.fenvanor.interviewquestions.ui.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestSupport.until;
 
 import android.app.SearchManager;
 import android.content.Intent;
@@ -25,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import testsupport.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -36,8 +37,7 @@ public class SearchActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start();
-        System.setProperty("api.base.url", server.baseUrl());
+        server = TestSupport.startServer();
         // Home's drawer opens the screen; the submitted query comes back to it as ACTION_SEARCH (singleTop).
         controller = Robolectric.buildActivity(SearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup();
@@ -53,26 +53,24 @@ public class SearchActivityTest {
         return controller.get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static int rows(SearchActivity activity) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
+    /** Waits for the first page, scrolls to its end and waits for the second page's row. */
+    private static RecyclerView scrolledToPageTwo(SearchActivity activity) {
+        until(() -> rows(activity) == 15);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(14);
+        until(() -> rows(activity) == 16);
+        return list;
+    }
+
     @Test
     public void searchShowsPagesAndOpensQuestions() throws Exception {
         SearchActivity activity = submit("what");
-        waitFor(() -> rows(activity) == 15);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.scrollToPosition(14);
-        waitFor(() -> rows(activity) == 16);
+        RecyclerView list = scrolledToPageTwo(activity);
         assertEquals(2, activity.currentPage);
 
         list.scrollToPosition(0);
@@ -89,20 +87,17 @@ public class SearchActivityTest {
     public void noMatchShowsHintWithQuery() throws Exception {
         SearchActivity activity = submit("zzqx");
         TextView hint = activity.findViewById(R.id.no_search_hint);
-        waitFor(() -> hint.getText().toString().contains("zzqx"));
+        until(() -> hint.getText().toString().contains("zzqx"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_search_group).getVisibility());
     }
 
     @Test
     public void newQueryStartsAgainAtPageOne() throws Exception {
         SearchActivity activity = submit("what");
-        waitFor(() -> rows(activity) == 15);
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.scrollToPosition(14);
-        waitFor(() -> rows(activity) == 16);
+        RecyclerView list = scrolledToPageTwo(activity);
         submit("what");
-        waitFor(() -> rows(activity) == 15 && activity.currentPage == 1);
+        until(() -> rows(activity) == 15 && activity.currentPage == 1);
         list.scrollToPosition(14);
-        waitFor(() -> rows(activity) == 16);
+        until(() -> rows(activity) == 16);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.fenvanor.interviewquestions.ui.register.RegisterActivity;
 
@@ -14,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -26,13 +27,8 @@ public class LauncherTest {
         assertEquals(SplashScreenActivity.class.getName(), launcherName);
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
-        Intent next = null;
         // The stored user is read from disk off the main thread.
-        for (int i = 0; i < 500 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = TestSupport.await(() -> shadowOf(splash).getNextStartedActivity());
         assertNotNull(next);
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
 

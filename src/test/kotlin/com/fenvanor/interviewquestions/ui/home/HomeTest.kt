@@ -1,14 +1,11 @@
 package com.fenvanor.interviewquestions.ui.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.TextView
-import apiserver.ApiServer
 import app.settings.SettingsPrefs
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.fenvanor.interviewquestions.R
-import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
@@ -16,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,32 +20,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.RegisteredUser
+import testsupport.await
 import topics.TopicsFragment
 
 /** Home as a registered user sees it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private lateinit var server: ApiServer
+    private val user = RegisteredUser()
     private val prefs by lazy { SettingsPrefs(RuntimeEnvironment.getApplication()) }
 
-    @Before
-    fun start() {
-        server = ApiServer.start()
-        System.setProperty("api.base.url", server.baseUrl())
-        runBlocking { prefs.storeUser(RegisterUserPayload("Ann", "ann@example.com", "d", "NIL"), 1) }
-    }
-
     @After
-    fun stop() = server.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-        }
-        throw AssertionError("timed out")
-    }
+    fun stop() = user.close()
 
     @Test
     fun homeListsTheServersCategoriesAndATapOpensTopics() {
@@ -86,7 +68,7 @@ class HomeTest {
 
     @Test
     fun aServerErrorShowsTheErrorDialog() {
-        server.stop()
+        user.server.stop()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val dialog = await { ShadowDialog.getLatestDialog() }
         assertTrue(dialog.isShowing)

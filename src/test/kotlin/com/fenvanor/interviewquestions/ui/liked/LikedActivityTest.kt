@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
-import com.fenvanor.interviewquestions.ui.questions.RegisteredUser
-import com.fenvanor.interviewquestions.ui.questions.until
+import testsupport.RegisteredUser
+import testsupport.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -8,7 +8,6 @@ import android.widget.TextView
 import app.loading.LoadingState
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.ui.register.RegisterActivity
-import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.fillIn
 
 @RunWith(RobolectricTestRunner::class)
 class NoInternetActivityTest {
@@ -30,9 +30,7 @@ class NoInternetActivityTest {
         connectivity.setDefaultNetworkActive(false)
         LoadingState.count = 0
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
-        register.findViewById<TextInputEditText>(R.id.nameEditText).setText("Ada")
-        register.findViewById<TextInputEditText>(R.id.emailEditText).setText("ada@example.com")
-        register.findViewById<View>(R.id.btn_register).performClick()
+        register.fillIn(R.id.btn_register, R.id.nameEditText to "Ada", R.id.emailEditText to "ada@example.com")
         val next = shadowOf(register).nextStartedActivity
         assertEquals(NoInternetActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(NoInternetActivity::class.java, next).setup().get()

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import testsupport.RegisteredUser
+import testsupport.until
 
 /** The questions of a topic as a registered user reads them, against the server stand-in (topic 1 is "Core Java"). */
 @RunWith(RobolectricTestRunner::class)

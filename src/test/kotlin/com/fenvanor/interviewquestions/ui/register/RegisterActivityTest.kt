@@ -3,18 +3,14 @@ package com.fenvanor.interviewquestions.ui.register
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import apiserver.ApiServer
 import app.loading.LoadingState
 import app.settings.SettingsPrefs
-import app.settings.SettingsPrefsKt
-import androidx.datastore.preferences.core.edit
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.data.model.User
 import com.fenvanor.interviewquestions.ui.home.HomeActivity
 import com.fenvanor.interviewquestions.ui.splashscreen.SplashScreenActivity
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.flow.first
@@ -31,6 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import testsupport.clearSettings
+import testsupport.fillIn
+import testsupport.shownAlert
+import testsupport.startServer
 
 /** Splash and registration against the server stand-in, as a new user goes through them. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +42,7 @@ class RegisterActivityTest {
 
     @Before
     fun start() {
-        server = ApiServer.start()
-        System.setProperty("api.base.url", server.baseUrl())
+        server = startServer()
         clearSettings()
         analytics.logged.clear()
         LoadingState.count = 0
@@ -54,32 +54,16 @@ class RegisterActivityTest {
         server.stop()
     }
 
-    /** The settings store outlives a test, so each starts as a fresh install. */
-    private fun clearSettings() = runBlocking<Unit> { SettingsPrefsKt.getDataStore(app).edit { it.clear() } }
-
-    /** Idles the main looper until [next] gives something (settings and the server answer off it). */
-    private fun <T> await(next: () -> T?): T? {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
-    private fun opened(from: Activity): Intent? = await { shadowOf(from).nextStartedActivity }
+    private fun opened(from: Activity): Intent = await { shadowOf(from).nextStartedActivity }
 
     private fun openRegister(): RegisterActivity {
-        val next = opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())!!
+        val next = opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
         assertEquals(RegisterActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
     }
 
-    private fun RegisterActivity.register(name: String, email: String) {
-        findViewById<TextInputEditText>(R.id.nameEditText).setText(name)
-        findViewById<TextInputEditText>(R.id.emailEditText).setText(email)
-        findViewById<View>(R.id.btn_register).performClick()
-    }
+    private fun RegisterActivity.register(name: String, email: String) =
+        fillIn(R.id.btn_register, R.id.nameEditText to name, R.id.emailEditText to email)
 
     @Test
     fun registersStoresTheUserOpensHomeAndSplashThenGoesHome() {
@@ -87,7 +71,7 @@ class RegisterActivityTest {
         register.register("Ada", "ada@example.com")
         assertTrue(LoadingState.dialog!!.isShowing)
 
-        assertEquals(HomeActivity::class.java.name, opened(register)!!.component!!.className)
+        assertEquals(HomeActivity::class.java.name, opened(register).component!!.className)
         assertTrue(register.isFinishing)
         assertFalse(LoadingState.dialog!!.isShowing)
         val user = runBlocking { SettingsPrefs(app).userFlow.first() }
@@ -97,7 +81,7 @@ class RegisterActivityTest {
         assertEquals("ada@example.com", analytics.logged["register"]!!.getString("USER_EMAIL"))
         assertEquals("1", analytics.userId)
 
-        val again = opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())!!
+        val again = opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
         assertEquals(HomeActivity::class.java.name, again.component!!.className)
     }
 
@@ -123,7 +107,7 @@ class RegisterActivityTest {
         val register = openRegister()
         // Only empty fields are refused on the phone; the server also refuses a blank name.
         register.register(" ", "ada@example.com")
-        val alert = await { LoadingState.alertDialog?.takeIf { it.isShowing } }!!
+        val alert = shownAlert()
 
         assertEquals("Something Went Wrong", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.contains("Name and email are required"))

@@ -2,17 +2,12 @@ package com.fenvanor.interviewquestions.ui.submitQuestion
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import apiserver.ApiServer
 import app.loading.LoadingState
-import app.settings.SettingsPrefs
-import app.settings.SettingsPrefsKt
-import androidx.datastore.preferences.core.edit
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
 import com.fenvanor.interviewquestions.ui.home.HomeActivity
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,37 +20,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.await
+import testsupport.clearSettings
+import testsupport.fillIn
+import testsupport.shownAlert
+import testsupport.startServer
 
 /** Submitting a question as a registered user, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitQuestionActivityTest {
     private lateinit var server: ApiServer
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        server = ApiServer.start()
-        System.setProperty("api.base.url", server.baseUrl())
+        server = startServer()
         LoadingState.count = 0
         HomeActivity.questionSubmitted = false
     }
 
     @After
     fun stop() {
-        runBlocking<Unit> { SettingsPrefsKt.getDataStore(app).edit { it.clear() } }
+        clearSettings()
         server.stop()
-    }
-
-    /** Idles the main looper until [next] gives something (settings and the server answer off it). */
-    private fun <T> await(next: () -> T?): T? {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** The screen, with a user registered at the server and stored as registration stores it. */
@@ -69,18 +56,15 @@ class SubmitQuestionActivityTest {
         return screen
     }
 
-    private fun SubmitQuestionActivity.submit(question: String, topic: String) {
-        findViewById<TextInputEditText>(R.id.question_text).setText(question)
-        findViewById<TextInputEditText>(R.id.topic_text).setText(topic)
-        findViewById<View>(R.id.btn_submit).performClick()
-    }
+    private fun SubmitQuestionActivity.submit(question: String, topic: String) =
+        fillIn(R.id.btn_submit, R.id.question_text to question, R.id.topic_text to topic)
 
     @Test
     fun submitsTheQuestionUnderTheUserAndReturnsHome() {
         val screen = openAsRegisteredUser()
         screen.submit("What is a sealed class?", "Kotlin")
 
-        val home = await { shadowOf(screen).nextStartedActivity }!!
+        val home = await { shadowOf(screen).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(screen.isFinishing)
@@ -114,7 +98,7 @@ class SubmitQuestionActivityTest {
         val screen = openAsRegisteredUser()
         // Only empty fields are refused on the phone; the server also refuses a blank topic.
         screen.submit("What is a sealed class?", " ")
-        val alert = await { LoadingState.alertDialog?.takeIf { it.isShowing } }!!
+        val alert = shownAlert()
 
         assertTrue(alert.findViewById<TextView>(android.R.id.message)!!.text.contains("Question and topic are required"))
         assertFalse(LoadingState.dialog!!.isShowing)

@@ -1,54 +1,31 @@
 package com.fenvanor.interviewquestions.ui.topics
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
-import app.settings.SettingsPrefs
 import com.fenvanor.interviewquestions.R
-import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.RegisteredUser
+import testsupport.await
 
 /** Topics of a category as a registered user sees them, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TopicsTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = ApiServer.start()
-        System.setProperty("api.base.url", server.baseUrl())
-        runBlocking {
-            SettingsPrefs(RuntimeEnvironment.getApplication())
-                .storeUser(RegisterUserPayload("Ann", "ann@example.com", "d", "NIL"), 1)
-        }
-    }
+    private val user = RegisteredUser()
 
     @After
-    fun stop() = server.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-        }
-        throw AssertionError("timed out")
-    }
+    fun stop() = user.close()
 
     private fun open(title: String, id: Int): TopicsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TopicsActivity::class.java)

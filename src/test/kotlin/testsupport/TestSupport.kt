@@ -1,8 +1,13 @@
-package com.fenvanor.interviewquestions.ui.questions
+@file:JvmName("TestSupport")
+package testsupport
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import apiserver.ApiServer
+import app.loading.LoadingState
 import app.settings.SettingsPrefs
 import app.settings.SettingsPrefsKt
 import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
@@ -13,18 +18,21 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Starts the API server stand-in and points the app at it; before the app builds its graph (its Retrofit client is kept). */
+fun startServer(): ApiServer = ApiServer.start().also { System.setProperty("api.base.url", it.baseUrl()) }
+
+/** Clears the app's settings: their store outlives a test in a static singleton. */
+fun clearSettings() = runBlocking<Unit> { SettingsPrefsKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+
 /** A user registered on a fresh server stand-in and stored in the app's settings, as after registration. */
 class RegisteredUser {
-    val server: ApiServer = ApiServer.start()
-    val id: Int
+    val server: ApiServer = startServer()
+    val id: Int = post("register", """{"name":"ann","email":"ann@example.com","device_id":"d","fcm_token":"NIL"}""").asJsonObject["id"].asInt
 
     init {
-        System.setProperty("api.base.url", server.baseUrl())
-        id = post("register", """{"name":"ann","email":"ann@example.com","device_id":"d","fcm_token":"NIL"}""").asJsonObject["id"].asInt
         store(id)
     }
 
@@ -43,19 +51,33 @@ class RegisteredUser {
         topic.asJsonObject["name"].asString to topic.asJsonObject["questions"].asJsonArray.map { it.asJsonObject["id"].asInt }
     }
 
-    /** Clears the stored settings (they outlive the test in the store's singleton) and stops the server. */
+    /** Clears the stored settings and stops the server. */
     fun close() {
-        runBlocking { SettingsPrefsKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it.clear() } }
+        clearSettings()
         server.stop()
     }
 }
 
-/** Runs the main looper until [condition] holds, while the server and the settings store work on other threads. */
-fun until(condition: () -> Boolean) {
-    for (i in 0 until 500) {
+/** Runs the main looper until [value] gives something, while the server and the settings store work on other threads. */
+fun <T> await(value: () -> T?): T {
+    repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
+        value()?.let { return it }
         Thread.sleep(20)
     }
-    assertTrue("timed out", condition())
+    throw AssertionError("timed out")
+}
+
+/** Runs the main looper until [condition] holds. */
+fun until(condition: () -> Boolean) {
+    await { true.takeIf { condition() } }
+}
+
+/** The error alert the app's loading state shows, once it is showing. */
+fun shownAlert() = await { LoadingState.alertDialog?.takeIf { it.isShowing } }
+
+/** Types into a form's [fields] (view id to text) and presses its [button], as a user fills it in. */
+fun Activity.fillIn(button: Int, vararg fields: Pair<Int, String>) {
+    for ((field, text) in fields) findViewById<TextView>(field).setText(text)
+    findViewById<View>(button).performClick()
 }
