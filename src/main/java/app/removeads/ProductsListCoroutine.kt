@@ -20,7 +20,7 @@ class ProductsListCoroutine(
                 // error state.
                 viewModel.inAppProducts.value = Resource.success(response.body()!!)
             } else {
-                viewModel.inAppProducts.value = Resource.error("${response.errorBody()}", null)
+                viewModel.inAppProducts.value = Resource.error("${response.errorBody()?.string()}", null)
             }
         }catch (e: Exception){
             // Falls back to a generic message when the exception carries none.

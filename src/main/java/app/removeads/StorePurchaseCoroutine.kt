@@ -22,8 +22,7 @@ class StorePurchaseCoroutine(
                 // the catch below.
                 viewModel.purchaseResult.value = Resource.success(response.body()!!)
             } else {
-                // The error body object is turned into text through string interpolation.
-                viewModel.purchaseResult.value = Resource.error("${response.errorBody()}", null)
+                viewModel.purchaseResult.value = Resource.error("${response.errorBody()?.string()}", null)
             }
         }catch (e: Exception){
             val message = e.message ?: "Error connecting to the server. Please try again later"

@@ -3,6 +3,7 @@ package com.fenvanor.interviewquestions.ui.removeAds
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import app.billing.StoreBillingClient
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -65,8 +68,8 @@ class RemoveAdsActivityTest {
         assertTrue(done())
     }
 
-    private fun openWithProducts(): Pair<RemoveAdsActivity, RecyclerView> {
-        val activity = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup().get()
+    private fun openWithProducts(screen: ActivityController<RemoveAdsActivity> = Robolectric.buildActivity(RemoveAdsActivity::class.java)): Pair<RemoveAdsActivity, RecyclerView> {
+        val activity = screen.setup().get()
         val list: RecyclerView = activity.findViewById(R.id.recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.findViewHolderForAdapterPosition(0) != null }
         return activity to list
@@ -90,8 +93,15 @@ class RemoveAdsActivityTest {
     }
 
     @Test
-    fun paidPurchaseIsStoredReportedAndConsumed() {
-        val (activity, list) = openWithProducts()
+    fun paidPurchaseFromHomesDrawerIsStoredReportedConsumedAndHidesTheEntry() {
+        val homeCtl = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val nav = homeCtl.get().findViewById<NavigationView>(R.id.nav_view)
+        val entry = nav.menu.findItem(R.id.nav_remove_ads)
+        assertTrue(entry.isVisible)
+        nav.menu.performIdentifierAction(R.id.nav_remove_ads, 0)
+        val opened = shadowOf(homeCtl.get()).nextStartedActivity
+        homeCtl.pause().stop()
+        val (activity, list) = openWithProducts(Robolectric.buildActivity(RemoveAdsActivity::class.java, opened))
         StoreBillingClient.payNextFlow()
         buyButton(list).performClick()
         waitFor { activity.isFinishing }
@@ -104,19 +114,25 @@ class RemoveAdsActivityTest {
         assertEquals(userId, report["user_id"].asInt)
         assertEquals("0", report["response_code"].asString)
         assertTrue(report["purchase_token"].asString.isNotEmpty())
+        // Back at Home (Home's layout holds no ad view, so the drawer entry is what goes away).
+        homeCtl.restart().resume()
+        waitFor { !entry.isVisible }
     }
 
     @Test
-    fun removeAdsEntryHiddenOnlyWhileExpiryLiesAhead() {
-        fun entryVisibleWith(daysAhead: Int): Boolean {
-            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, daysAhead) }
-            runBlocking { prefs.savePurchase("token", SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.time)) }
-            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-            val entry = home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads)
-            repeat(25) { if (entry.isVisible) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
-            return entry.isVisible
-        }
-        assertFalse(entryVisibleWith(30))
-        assertTrue(entryVisibleWith(-1))
+    fun expiredPurchaseKeepsTheRemoveAdsEntry() {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
+        runBlocking { prefs.savePurchase("token", SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.time)) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads).isVisible)
+    }
+
+    @Test
+    fun serverErrorShowsTheServersReplyInADialog() {
+        System.setProperty("api.base.url", server.baseUrl() + "gone/")
+        Robolectric.buildActivity(RemoveAdsActivity::class.java).setup()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.contains("No such endpoint") == true }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
