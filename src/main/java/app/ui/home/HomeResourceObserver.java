@@ -74,8 +74,10 @@ public final class HomeResourceObserver implements Observer<Object> {
 
                     if (expiryDate != null) {
                         subCalendar.setTime(expiryDate);
-                        // The comparison result is not used.
-                        subCalendar.after(today);
+                        // The ad views go only while the purchase's expiry lies ahead.
+                        if (subCalendar.after(today)) {
+                            fragment.removeLoadingIndicators();
+                        }
                     }
                 }
                 return;

@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.edit
 import app.settings.SettingsPrefs
 import app.settings.SettingsPrefsKt
 import com.fenvanor.interviewquestions.ui.home.HomeActivity
+import com.google.android.gms.ads.AdView
 import com.google.android.material.navigation.NavigationView
 import com.fenvanor.interviewquestions.R
 import com.fenvanor.interviewquestions.data.model.RegisterUserPayload
@@ -18,6 +19,8 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,6 +101,8 @@ class RemoveAdsActivityTest {
         val nav = homeCtl.get().findViewById<NavigationView>(R.id.nav_view)
         val entry = nav.menu.findItem(R.id.nav_remove_ads)
         assertTrue(entry.isVisible)
+        val content = homeCtl.get().findViewById<LinearLayoutCompat>(R.id.fragment_container)
+        assertTrue(content.children.any { it is AdView })
         nav.menu.performIdentifierAction(R.id.nav_remove_ads, 0)
         val opened = shadowOf(homeCtl.get()).nextStartedActivity
         homeCtl.pause().stop()
@@ -114,18 +119,19 @@ class RemoveAdsActivityTest {
         assertEquals(userId, report["user_id"].asInt)
         assertEquals("0", report["response_code"].asString)
         assertTrue(report["purchase_token"].asString.isNotEmpty())
-        // Back at Home (Home's layout holds no ad view, so the drawer entry is what goes away).
+        // Back at Home, the remove-ads entry and the ad banner are gone.
         homeCtl.restart().resume()
-        waitFor { !entry.isVisible }
+        waitFor { !entry.isVisible && content.children.none { it is AdView } }
     }
 
     @Test
-    fun expiredPurchaseKeepsTheRemoveAdsEntry() {
+    fun expiredPurchaseKeepsTheRemoveAdsEntryAndTheAds() {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
         runBlocking { prefs.savePurchase("token", SimpleDateFormat("dd/MM/yyyy", Locale.US).format(day.time)) }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         assertTrue(home.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_remove_ads).isVisible)
+        assertTrue(home.findViewById<LinearLayoutCompat>(R.id.fragment_container).children.any { it is AdView })
     }
 
     @Test

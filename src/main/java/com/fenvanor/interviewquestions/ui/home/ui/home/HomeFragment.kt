@@ -59,13 +59,9 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         // The empty observer keeps the question count flow collected for the fragment's lifecycle;
         // nothing is done with its values.
         settingsPrefs.questionCountFlow.asLiveData().observe(this) { }
-        settingsPrefs.purchaseFlow.asLiveData().observe(this) { details ->
-            if (details.hasUserRemovedAds) {
-                // Runs again on every purchase emission, so removing indicators must tolerate
-                // there being none left.
-                removeLoadingIndicators()
-            }
-        }
+        // Runs again on every purchase emission, so removing indicators must tolerate there being
+        // none left.
+        settingsPrefs.purchaseFlow.asLiveData().observe(this, HomeResourceObserver(this, 1))
         AdsInitializer.initialize(requireContext()) { }
         // Observers use the fragment as owner, not viewLifecycleOwner, so they live past
         // onDestroyView until the fragment itself is destroyed.
@@ -140,7 +136,7 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         startActivity(intent)
     }
 
-    private fun removeLoadingIndicators() {
+    fun removeLoadingIndicators() {
         val container = requireView().findViewById<LinearLayoutCompat>(R.id.fragment_container)
         // Iterates a copy of the children, so removing one does not skip the next.
         container.children.toList().forEach { child ->
