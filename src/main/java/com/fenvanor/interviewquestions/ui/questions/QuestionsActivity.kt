@@ -323,6 +323,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         if (displayedQuestions.size != questionsList.size) {
             displayedQuestions = questionsList
             questionListAdapter.questions = questionsList
+            questionListAdapter.notifyDataSetChanged()
         }
         // The pager and the list are flipped independently, so they stay opposite only if exactly
         // one is visible beforehand.

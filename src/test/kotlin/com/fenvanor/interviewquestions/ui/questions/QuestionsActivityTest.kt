@@ -89,6 +89,21 @@ class QuestionsActivityTest {
     }
 
     @Test
+    fun afterASearchWithinTheTopicTheListShowsAllQuestionsAgain() {
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        menu(activity, R.id.menu_toolbar_search, R.id.search_question, "what is")
+        assertEquals(2, list.adapter!!.itemCount)
+        repeat(2) { activity.onOptionsItemSelected(RoboMenuItem(R.id.toggle_question_view)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val titles = listOf("What is the difference between == and equals()?", "What does the final keyword do?",
+            "What is autoboxing?", "Why is String immutable?")
+        assertEquals(titles, (0 until 4).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.question_text).text.toString() })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, activity.findViewById<ViewPager>(R.id.viewpager).currentItem)
+    }
+
+    @Test
     fun goToTakesAOneBasedNumberAndIgnoresOtherInput() {
         val activity = open()
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)
