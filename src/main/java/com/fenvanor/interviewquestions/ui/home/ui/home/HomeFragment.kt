@@ -56,9 +56,7 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         val view =
             LayoutInflater.from(context).inflate(R.layout.fragment_home, container, false)
         settingsPrefs = SettingsPrefs(requireContext())
-        // The empty observer keeps the question count flow collected for the fragment's lifecycle;
-        // nothing is done with its values.
-        settingsPrefs.questionCountFlow.asLiveData().observe(this) { }
+        settingsPrefs.questionCountFlow.asLiveData().observe(this, HomeResourceObserver(this, 0))
         // Runs again on every purchase emission, so removing indicators must tolerate there being
         // none left.
         settingsPrefs.purchaseFlow.asLiveData().observe(this, HomeResourceObserver(this, 1))
