@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Writes the purchase token, the ad-removal flag and the product id in one preferences edit.
+ * Writes the purchase token, the ad-removal flag and the purchase's expiry date in one preferences edit.
  */
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$storePurchaseToken$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
 public final class StorePurchaseTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +57,7 @@ public final class StorePurchaseTokenContinuation extends SuspendLambda implemen
         editor.set(companion.getPurchaseTokenKey(), this.token);
         // Storing a token always marks ads as removed at the same time.
         editor.set(companion.getHasRemovedAdsKey(), Boolean.TRUE);
-        // The product id is stored under the validity key.
+        // The expiry date that savePurchase hands in is stored under the validity key.
         editor.set(companion.getPurchaseValidityKey(), this.productId);
         return Unit.INSTANCE;
     }
