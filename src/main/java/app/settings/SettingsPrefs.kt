@@ -84,10 +84,6 @@ class SettingsPrefs(context: Context) {
 
     suspend fun savePurchase(token: String, validUntil: String) = runEdit(StorePurchaseTokenContinuation(token, validUntil, null))
 
-    suspend fun updateDialogShown(status: String) = runEdit(UpdateDialogShownContinuation(status, null))
-
-    suspend fun updateQuestionScreenCount(count: Int) = runEdit(UpdateQuestionScreenCountContinuation(count, null))
-
     /** Runs one of the edit blocks in app/settings/\*Continuation.java on the store. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun runEdit(block: Any) {
