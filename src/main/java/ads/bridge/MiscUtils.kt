@@ -24,7 +24,7 @@ object MiscUtils {
 
     @JvmStatic
     fun areItemsEqual(a: Item?, b: Item?): Boolean {
-        if (a == null) return true
+        if (a == null) return b == null
         if (a is ItemWithKey && b is ItemWithKey) {
             if (a.hasKey()) {
                 if (a == b || a.key == b.key) return true

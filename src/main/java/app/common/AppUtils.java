@@ -168,15 +168,15 @@ public class AppUtils {
     }
 
     /**
-     * Rounds half up by truncating the scaled value, e.g. 2.345f with 2 decimals becomes 234.5,
+     * Rounds half up by flooring the scaled value, e.g. 2.345f with 2 decimals becomes 234.5,
      * then 235, then "2.35". Negative decimals count as 0, which gives an integer string.
-     * Truncation moves toward zero, so negative values round toward zero at .5.
+     * Flooring also rounds negative values to the nearest, e.g. -1.7 to -2, and -1.5 up to -1.
      */
     public static final String roundToString(float value, int decimal) {
         int d = Math.max(decimal, 0);
         float i = (float) Math.pow(10.0f, (double) d);
         float mV = value * i;
-        int v = (int) mV;
+        int v = (int) Math.floor(mV);
         mV = (float) (mV - v >= 0.5f ? v + 1 : v);
         mV = mV / i;
         return d > 0 ? String.valueOf(mV) : String.valueOf((int) mV);

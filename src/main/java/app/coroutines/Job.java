@@ -34,7 +34,7 @@ public interface Job extends CoroutineContext.Element {
 
     final class JobDefaults {
         public static void cancel(Job job, CancellationException cause, int mask, Object unused) {
-            job.cancel(null);
+            job.cancel((mask & 1) != 0 ? null : cause);
         }
         public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object unused) {
 

@@ -236,9 +236,9 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                 switch (status) {
                     case ERROR: {
                         // The shared loading counter is decremented here, and the loader is
-                        // dismissed once the result is 1 or less. For example, a count of 2
-                        // becomes 1 and dismisses the dialog. A negative count also dismisses it.
-                        if (--LoadingState.count <= 1) {
+                        // dismissed once no load is left. For example, a count of 2 becomes 1 and
+                        // keeps the dialog. A negative count also dismisses it.
+                        if (--LoadingState.count <= 0) {
                             AlertDialog loadingDialog = LoadingState.dialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
@@ -256,7 +256,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         break;
                     }
                     case SUCCESS: {
-                        if (--LoadingState.count <= 1) {
+                        if (--LoadingState.count <= 0) {
                             AlertDialog loadingDialog = LoadingState.dialog;
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
@@ -346,8 +346,11 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                             RecyclerView recyclerView1 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             recyclerView1.setLayoutManager(activity.layoutManager);
                             new LinearLayoutManager(activity, 1, false);
-                            ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view))
-                                    .addItemDecoration(new DividerItemDecoration(activity, 1));
+                            // One divider serves every search, so a later fresh search adds none.
+                            if (recyclerView.getItemDecorationCount() == 0) {
+                                ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view))
+                                        .addItemDecoration(new DividerItemDecoration(activity, 1));
+                            }
                             ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(0);
                             recyclerView.removeOnScrollListener(activity.scrollListener);
                             activity.scrollListener = new SearchPaginationListener(activity, activity.layoutManager);

@@ -16,8 +16,8 @@ object LoadingState {
     @JvmField
     var alertDialog: AlertDialog? = null
 
-    /** Ends one waiting request; the loader closes once at most one is left. */
+    /** Ends one waiting request; the loader closes once none is left. */
     fun hideProgress() {
-        if (--count <= 1) dialog?.dismiss()
+        if (--count <= 0) dialog?.dismiss()
     }
 }

@@ -21,16 +21,16 @@ class BillingSetupListener(
             }
         }else{
             // Setup failed, so this loading step ends here; the dialog closes once the shared
-            // count drops to 1 or lower.
+            // count drops to 0 or lower.
             LoadingState.count--
-            if(LoadingState.count<=1){
+            if(LoadingState.count<=0){
                 LoadingState.dialog?.dismiss()
             }
         }
     }
     override fun onBillingServiceDisconnected() {
         LoadingState.count--
-        if(LoadingState.count<=1){
+        if(LoadingState.count<=0){
             LoadingState.dialog?.dismiss()
         }
     }

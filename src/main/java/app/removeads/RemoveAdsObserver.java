@@ -94,9 +94,9 @@ public final class RemoveAdsObserver implements Observer
                     {
                         --LoadingState.count;
 
-                        // Dismisses whenever the count is 1 or less after the decrement, for
-                        // example going from 2 to 1.
-                        if (LoadingState.count <= 1)
+                        // Dismisses once the count is 0 or less after the decrement; going from
+                        // 2 to 1 keeps the dialog for the other load.
+                        if (LoadingState.count <= 0)
                         {
                             AlertDialog dialog = LoadingState.dialog;
 
@@ -147,7 +147,7 @@ public final class RemoveAdsObserver implements Observer
                         {
                             --LoadingState.count;
 
-                            if (LoadingState.count <= 1)
+                            if (LoadingState.count <= 0)
                             {
                                 AlertDialog dialog = LoadingState.dialog;
 

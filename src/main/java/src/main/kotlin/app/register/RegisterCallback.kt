@@ -73,9 +73,9 @@ class RegisterCallback(
             // Make Registration request
             subscribe()
         } else {
-            // The dialog is dismissed only when the count, after this decrement, is 1 or less.
+            // The dialog is dismissed only when the count, after this decrement, is 0 or less.
             --LoadingState.count
-            if (LoadingState.count <= 1) LoadingState.dialog?.dismiss()
+            if (LoadingState.count <= 0) LoadingState.dialog?.dismiss()
             val i = Intent(activity, NoInternetActivity::class.java)
             activity.startActivity(i)
         }

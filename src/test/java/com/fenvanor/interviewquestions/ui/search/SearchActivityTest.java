@@ -97,6 +97,7 @@ public class SearchActivityTest {
         RecyclerView list = scrolledToPageTwo(activity);
         submit("what");
         until(() -> rows(activity) == 15 && activity.currentPage == 1);
+        assertEquals(1, list.getItemDecorationCount());
         list.scrollToPosition(14);
         until(() -> rows(activity) == 16);
     }

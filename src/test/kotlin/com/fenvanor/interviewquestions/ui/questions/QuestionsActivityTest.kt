@@ -135,4 +135,14 @@ class QuestionsActivityTest {
         until { viewModel.submitResult.value?.status == Status.ERROR }
         assertEquals("""{"message":"No user 42"}""", viewModel.submitResult.value!!.message)
     }
+
+    @Test
+    fun aLikeOrShareThatCannotReachTheServerEndsInAnError() {
+        val activity = open()
+        user.server.stop()
+        page(activity).findViewById<ImageButton>(R.id.bookmark).performClick()
+        page(activity).findViewById<ImageButton>(R.id.share_question).performClick()
+        val viewModel = ViewModelProvider(activity)[QuestionsViewModel::class.java]
+        until { viewModel.submitResult.value?.status == Status.ERROR && viewModel.deleteResult.value?.status == Status.ERROR }
+    }
 }
