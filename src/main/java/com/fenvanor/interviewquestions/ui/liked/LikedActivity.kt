@@ -30,6 +30,7 @@ class LikedActivity : BaseActivity(), LikedQuestionClickListener {
     val likedViewModel: LikedViewModel
         get() = viewModel
     private lateinit var settingsPrefs: SettingsPrefs
+    private val storedUserId by lazy { settingsPrefs.questionCountFlow.asLiveData() }
     private var interstitialAd: InterstitialAd? = null
     /**
      * The user's id, set by LikedObserver on each connected resume; 0 until it arrives.
@@ -109,10 +110,10 @@ class LikedActivity : BaseActivity(), LikedQuestionClickListener {
             manager.activeNetworkInfo?.isConnected == true
         }
         if (isConnected) {
-            // A fresh observer is added on each connected resume, and each adds to the earlier
-            // ones bound to this activity's lifecycle.
-            settingsPrefs.questionCountFlow.asLiveData()
-                .observe(this, LikedObserver(this@LikedActivity, 2))
+            // A fresh observer replaces the earlier one on each connected resume, so each resume
+            // loads once and a later change of the user id is handled once.
+            storedUserId.removeObservers(this)
+            storedUserId.observe(this, LikedObserver(this@LikedActivity, 2))
         } else {
             startActivity(Intent(this, NoInternetActivity::class.java))
         }

@@ -65,6 +65,7 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     private var userId = 0
     private lateinit var mFirebaseAnalytics: FirebaseAnalytics
     private lateinit var settingsPrefs: SettingsPrefs
+    private val storedUser by lazy { settingsPrefs.userFlow.asLiveData() }
     private var interstitialLoading = false
     private var adEnabled = false
     private var interstitialAd: InterstitialAd? = null
@@ -215,9 +216,10 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
             // memory the screen stays usable offline.
             if (questionsList.isEmpty()) {
                 if (isConnected) {
-                    // A new observer is added on every resume while the list is empty, and each
-                    // one can start NoInternetActivity when terms have not been presented.
-                    settingsPrefs.userFlow.asLiveData().observe(this, Observer { settings ->
+                    // A new observer replaces the earlier one on every resume while the list is
+                    // empty; it can start NoInternetActivity when terms have not been presented.
+                    storedUser.removeObservers(this)
+                    storedUser.observe(this, Observer { settings ->
                         if (settings.isTouPresented) {
                             userId = settings.id
                             viewModel.fetchQuestions(topicId!!, userId)

@@ -59,8 +59,10 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                         resource.data!!.let { response ->
                             val pageTitle = "Search Results for " + query
                             this.supportActionBar?.title = pageTitle
-                            adapter = SearchResultAdapter(this, response.data, this)
-                            this.recyclerView.layoutManager = LinearLayoutManager(this)
+                            // A later page keeps the attached adapter and layout manager, so its rows
+                            // are appended where they show and the scroll position stays.
+                            adapter = this.recyclerView.adapter as? SearchResultAdapter ?: SearchResultAdapter(this, response.data, this)
+                            if (this.recyclerView.layoutManager == null) this.recyclerView.layoutManager = LinearLayoutManager(this)
                             layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
                             currentPage = response.current_page
                             val next_page = response.next_page
@@ -96,7 +98,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                                     }
 
                                     errorState?.let {
-                                        var error = it.error.localizedMessage.toString()
+                                        var error = it.error.localizedMessage ?: ""
 
                                         Log.d("errorMessage", error)
 
@@ -122,14 +124,14 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                                 // the scroll position while the appended rows are added.
                                 layoutManager.onRestoreInstanceState(layoutManager.onSaveInstanceState())
                             }
-                            // A new scroll listener is added on every successful response and none
-                            // is removed, so listeners from earlier pages stay attached.
+                            // Each successful response replaces the scroll listener of the earlier one.
+                            this.recyclerView.clearOnScrollListeners()
                             this.recyclerView.addOnScrollListener(object :
                                     PaginationScrollListener(layoutManager) {
                                 override fun loadMoreItems() {
-                                    // This only updates page; nothing here calls viewModel.search,
-                                    // so no further page is requested from this listener.
+                                    // Moves to the next page and asks for it.
                                     page = next_page
+                                    viewModel.search(query, page)
                                 }
 
                                 override fun getTotalPageCount(): Int {
@@ -146,6 +148,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                     }
                 }
                 Status.ERROR -> {
+                    activityProgressBar.gone()
                     alertMessage.text = resource.message
                     alertMessage.visible()
                 }

@@ -22,11 +22,9 @@ class SearchViewModel(private val repository: ApiRepository) : ViewModel() {
         try {
             val response = repository.apiService.search(query, page)
             if (response.isSuccessful) {
-                // A successful response with a null body posts nothing, so observers stay in the
-                // loading state.
-                response.body()?.let { data ->
-                    results.value = Resource.success(data = data)
-                }
+                // A successful response with a null body throws here, and the catch below turns
+                // that into an error state.
+                results.value = Resource.success(data = response.body()!!)
             } else {
                 results.value = Resource.error(data = null, message = response.errorBody()?.string().toString())
             }

@@ -1,11 +1,14 @@
 package com.fenvanor.interviewquestions.ui.home
 
+import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import app.settings.SettingsPrefs
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.fenvanor.interviewquestions.R
+import com.fenvanor.interviewquestions.data.model.Status
+import com.fenvanor.interviewquestions.ui.home.ui.home.HomeFragment
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
@@ -22,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.RegisteredUser
 import testsupport.await
+import testsupport.until
 import topics.TopicsFragment
 
 /** Home as a registered user sees it, against the server stand-in. */
@@ -74,5 +78,21 @@ class HomeTest {
         assertTrue(dialog.isShowing)
         assertEquals("Something went wrong", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
         assertFalse(home.findViewById<View>(R.id.shimmer_layout).isShown)
+    }
+
+    @Test
+    fun aRecreatedViewShowsALaterErrorOnce() {
+        user.server.stop()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        until { ShadowDialog.getShownDialogs().size == 2 }
+        val fragment = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as HomeFragment
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val shown = ShadowDialog.getShownDialogs().size
+        // The new view loads again; each of its two errors shows one dialog.
+        val model = fragment.homeViewModel
+        until { model.categoriesState.value?.status == Status.ERROR && model.topicsState.value?.status == Status.ERROR }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size)
     }
 }

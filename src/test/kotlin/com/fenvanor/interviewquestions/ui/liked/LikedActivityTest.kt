@@ -1,11 +1,13 @@
 package com.fenvanor.interviewquestions.ui.liked
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fenvanor.interviewquestions.R
+import com.fenvanor.interviewquestions.data.model.Status
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
 import testsupport.RegisteredUser
 import testsupport.until
@@ -54,6 +56,25 @@ class LikedActivityTest {
         liked.pause().stop().restart().start().resume()
         until { pager.adapter?.count == 1 }
         assertEquals("Collections", pager.adapter!!.getPageTitle(0))
+    }
+
+    @Test
+    fun resumingAgainLoadsOnceAndKeepsOneUserObserver() {
+        val liked = Robolectric.buildActivity(LikedActivity::class.java).setup()
+        val topics = liked.get().likedViewModel.likedTopics
+        until { topics.value?.status == Status.SUCCESS }
+        var loads = 0
+        topics.observeForever { if (it.status == Status.LOADING) loads++ }
+        repeat(2) { liked.pause().stop().restart().start().resume() }
+        until { loads == 2 }
+
+        // A changed user id is loaded once, not once per earlier resume.
+        val other = user.post("register", """{"name":"bob","email":"bob@example.com","device_id":"e","fcm_token":"NIL"}""").asJsonObject["id"].asInt
+        user.store(other)
+        until { liked.get().topicId == other }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, loads)
     }
 
     @Test

@@ -56,15 +56,15 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         val view =
             LayoutInflater.from(context).inflate(R.layout.fragment_home, container, false)
         settingsPrefs = SettingsPrefs(requireContext())
-        settingsPrefs.questionCountFlow.asLiveData().observe(this, HomeResourceObserver(this, 0))
+        settingsPrefs.questionCountFlow.asLiveData().observe(viewLifecycleOwner, HomeResourceObserver(this, 0))
         // Runs again on every purchase emission, so removing indicators must tolerate there being
         // none left.
-        settingsPrefs.purchaseFlow.asLiveData().observe(this, HomeResourceObserver(this, 1))
+        settingsPrefs.purchaseFlow.asLiveData().observe(viewLifecycleOwner, HomeResourceObserver(this, 1))
         AdsInitializer.initialize(requireContext()) { }
-        // Observers use the fragment as owner, not viewLifecycleOwner, so they live past
-        // onDestroyView until the fragment itself is destroyed.
-        viewModel.categoriesState.observe(this, HomeResourceObserver(this, 2))
-        viewModel.topicsState.observe(this, HomeResourceObserver(this, 3))
+        // Observers use viewLifecycleOwner, so they go with the view at onDestroyView and a
+        // recreated view has one set of them.
+        viewModel.categoriesState.observe(viewLifecycleOwner, HomeResourceObserver(this, 2))
+        viewModel.topicsState.observe(viewLifecycleOwner, HomeResourceObserver(this, 3))
         return view
     }
 
