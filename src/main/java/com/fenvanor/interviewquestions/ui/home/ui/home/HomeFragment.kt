@@ -24,12 +24,12 @@ import com.fenvanor.interviewquestions.data.model.CategoriesModel
 import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
-import app.ui.home.HiltFragmentBase as BaseFragment
+import app.ui.home.HiltFragmentBase
 import navigation.NavigationListener
-import com.google.android.gms.ads.MobileAds as AdsInitializer
-import com.google.android.gms.ads.AdView as LoadingIndicator
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
 
-class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
+class HomeFragment : HiltFragmentBase(), NavigationListener, CategoryClickListener {
     private val viewModel: HomeViewModel by viewModels()
 
     private var topicName = ""
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         // Runs again on every purchase emission, so removing indicators must tolerate there being
         // none left.
         settingsPrefs.purchaseFlow.asLiveData().observe(viewLifecycleOwner, HomeResourceObserver(this, 1))
-        AdsInitializer.initialize(requireContext()) { }
+        MobileAds.initialize(requireContext()) { }
         // Observers use viewLifecycleOwner, so they go with the view at onDestroyView and a
         // recreated view has one set of them.
         viewModel.categoriesState.observe(viewLifecycleOwner, HomeResourceObserver(this, 2))
@@ -138,7 +138,7 @@ class HomeFragment : BaseFragment(), NavigationListener, CategoryClickListener {
         val container = requireView().findViewById<LinearLayoutCompat>(R.id.fragment_container)
         // Iterates a copy of the children, so removing one does not skip the next.
         container.children.toList().forEach { child ->
-            if (child is LoadingIndicator) {
+            if (child is AdView) {
                 container.removeView(child)
             }
         }

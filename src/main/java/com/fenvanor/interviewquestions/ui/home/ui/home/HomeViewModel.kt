@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ApiRepository
-import network.ApiService
 import com.fenvanor.interviewquestions.data.model.CategoriesModel
 import com.fenvanor.interviewquestions.data.model.CategoryModel
 import com.fenvanor.interviewquestions.data.model.Resource
@@ -19,7 +18,7 @@ class HomeViewModel (private val repository: ApiRepository) : ViewModel() {
         // Loading is posted first so observers see it before the request result.
         categoriesState.value = Resource.loading(null)
         try {
-            val response = (repository.apiService as ApiService).getHomeContent(categoryId)
+            val response = repository.apiService.getHomeContent(categoryId)
             if (response.isSuccessful) {
                 // A successful response with an empty body throws here, and the catch below turns
                 // that into an error state.
@@ -45,7 +44,7 @@ class HomeViewModel (private val repository: ApiRepository) : ViewModel() {
     fun getTopics(categoryId: Int) = viewModelScope.launch {
         topicsState.value = Resource.loading(null)
         try {
-            val response = (repository.apiService as ApiService).getTopics(categoryId)
+            val response = repository.apiService.getTopics(categoryId)
             if (response.isSuccessful) {
                 // As with categories, a null body on success is reported through the catch as an
                 // error.
