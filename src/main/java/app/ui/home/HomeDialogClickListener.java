@@ -38,7 +38,7 @@ public final class HomeDialogClickListener implements android.content.DialogInte
                 // Here the dialog closes before the reload starts, the reverse of the branch
                 // above.
                 dialog.dismiss();
-                activity.getLikedViewModel().loadTopics(activity.getTopicId());
+                activity.getLikedViewModel().loadTopics(activity.getCurrentUserId());
                 return;
 
             }

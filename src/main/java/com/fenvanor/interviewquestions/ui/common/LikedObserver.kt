@@ -24,8 +24,8 @@ class LikedObserver(private val activity: LikedActivity, private val kind: Int) 
             1 -> showTopics(value as Resource<List<LikedTopicModel>>)
             // The liked questions are asked for under the user's id.
             else -> {
-                activity.topicId = value as Int
-                activity.likedViewModel.loadTopics(activity.topicId)
+                activity.currentUserId = value as Int
+                activity.likedViewModel.loadTopics(activity.currentUserId)
             }
         }
     }

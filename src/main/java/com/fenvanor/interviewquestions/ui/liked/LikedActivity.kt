@@ -35,10 +35,10 @@ class LikedActivity : BaseActivity(), LikedQuestionClickListener {
     /**
      * The user's id, set by LikedObserver on each connected resume; 0 until it arrives.
      */
-    var topicId = DEFAULT_INDEX
+    var currentUserId = DEFAULT_USER_ID
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val DEFAULT_USER_ID = 0
     }
 
     fun loadInterstitialAd() {

@@ -22,11 +22,11 @@ class LikedViewModel @Inject constructor(private val repository: ApiRepository) 
      */
     fun loadTopics(userId: Int) = loadLikedQuestions(userId)
 
-    fun loadLikedQuestions(topicId: Int) = viewModelScope.launch {
+    fun loadLikedQuestions(userId: Int) = viewModelScope.launch {
         // Loading is posted first so observers can show progress before the request returns.
         likedTopics.value = Resource.loading(null)
         val payload =
-            GetLikedQuestionsPayload(user_id = topicId)
+            GetLikedQuestionsPayload(user_id = userId)
         try {
             val response = repository.apiService.getLikedQuestions(payload)
             if (response.isSuccessful) {

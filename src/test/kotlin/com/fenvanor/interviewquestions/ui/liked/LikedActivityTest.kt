@@ -71,7 +71,7 @@ class LikedActivityTest {
         // A changed user id is loaded once, not once per earlier resume.
         val other = user.post("register", """{"name":"bob","email":"bob@example.com","device_id":"e","fcm_token":"NIL"}""").asJsonObject["id"].asInt
         user.store(other)
-        until { liked.get().topicId == other }
+        until { liked.get().currentUserId == other }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, loads)
