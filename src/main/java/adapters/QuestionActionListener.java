@@ -1,10 +1,10 @@
 package adapters;
 
 /**
- * Receives share and like events for questions.
+ * Receives share, like and asked-in-an-interview events for questions.
  */
 public interface QuestionActionListener {
-    void onQuestionShared(int position);
-    void onQuestionUnliked(int position);
-    void onLikeChanged(int position, boolean isLiked);
+    void onQuestionShared(int questionId);
+    void onAskedInInterview(int questionId);
+    void onLikeChanged(int questionId, boolean isLiked);
 }

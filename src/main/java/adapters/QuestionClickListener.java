@@ -1,8 +1,8 @@
 package adapters;
 
 /**
- * Receives a question position or id from the question list.
+ * Receives the id of the question tapped in the question list.
  */
 public interface QuestionClickListener {
-    void onQuestionClick(int position);
+    void onQuestionClick(int questionId);
 }

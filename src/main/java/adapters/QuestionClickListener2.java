@@ -58,7 +58,7 @@ public final class QuestionClickListener2 implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(this.question, "$currentItem");
                 // Notified on every click, including repeat clicks on an already tapped question;
                 // no guard stops a second call.
-                this.adapter.listener.onQuestionUnliked(this.question.getId());
+                this.adapter.listener.onAskedInInterview(this.question.getId());
                 // Kept on the model so that instantiateItem recolours the button when the page is
                 // rebuilt after being destroyed.
                 this.question.setTapped(true);

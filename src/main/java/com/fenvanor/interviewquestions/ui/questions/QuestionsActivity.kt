@@ -9,7 +9,6 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -144,12 +143,10 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_toolbar_search -> {
-                val builder = AlertDialog.Builder(this)
-                val alertDialog = builder.create()
-                val inflater: LayoutInflater = layoutInflater
+                val alertDialog = AlertDialog.Builder(this).create()
                 // A null parent is passed because AlertDialog supplies the container for a custom
                 // view.
-                @SuppressLint("InflateParams") val promptView: View = inflater.inflate(R.layout.alert_search_question, null)
+                @SuppressLint("InflateParams") val promptView: View = layoutInflater.inflate(R.layout.alert_search_question, null)
                 // The positive button hands the dialog to SearchQuestionClickListener, which reads
                 // the search input from it.
                 alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "GO", SearchQuestionClickListener(alertDialog, this))
@@ -166,10 +163,8 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
                 true
             }
             R.id.goto_question -> {
-                val builder = AlertDialog.Builder(this)
-                val alertDialog = builder.create()
-                val inflater: LayoutInflater = layoutInflater
-                @SuppressLint("InflateParams") val promptView: View = inflater.inflate(R.layout.alert_goto_question, null)
+                val alertDialog = AlertDialog.Builder(this).create()
+                @SuppressLint("InflateParams") val promptView: View = layoutInflater.inflate(R.layout.alert_goto_question, null)
                 alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "GO", GoToQuestionClickListener(alertDialog, this))
                 alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", CancelDialogListener.instance)
                 alertDialog.setTitle("Goto Question")
@@ -240,24 +235,24 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         return true
     }
 
-    override fun onQuestionClick(position: Int) {
+    override fun onQuestionClick(questionId: Int) {
         findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
         findViewById<ViewPager>(R.id.viewpager).visibility = View.VISIBLE
 
         // Index of the question with this id, or -1 when it is not in the list
-        val storedPosition = questionsList.indexOfFirst { it.id == position }
+        val position = questionsList.indexOfFirst { it.id == questionId }
         // An id not in the list yields -1 here.
-        findViewById<ViewPager>(R.id.viewpager).currentItem = storedPosition
+        findViewById<ViewPager>(R.id.viewpager).currentItem = position
     }
 
-    override fun onQuestionUnliked(position: Int) {
-        // The unliked question is sent as a suggestion together with the user's id.
-        val bundle = ShareQuestionPayload(position, userId)
-        viewModel.submitSuggestion(bundle)
+    override fun onAskedInInterview(questionId: Int) {
+        // The question is counted as asked in an interview, together with the user's id.
+        val payload = ShareQuestionPayload(questionId, userId)
+        viewModel.increaseAskedCount(payload)
         Snackbar.make(findViewById(R.id.parent_view), "Thank you for your suggestion \uD83D\uDC4D\uD83C\uDFFB", Snackbar.LENGTH_LONG).show()
-        val bundle2 = Bundle()
-        bundle2.putString("QUESTION_ID", "$position")
-        mFirebaseAnalytics.logEvent("question_asked_update", bundle2)
+        val bundle = Bundle()
+        bundle.putString("QUESTION_ID", "$questionId")
+        mFirebaseAnalytics.logEvent("question_asked_update", bundle)
     }
 
     override fun onLikeChanged(questionId: Int, like: Boolean) {
@@ -279,17 +274,16 @@ class QuestionsActivity : InjectableActivity(), QuestionActionListener, Question
         }
     }
 
-    override fun onQuestionShared(id: Int) {
-        val bundle = ShareQuestionPayload(id, userId)
-        viewModel.shareQuestion(bundle)
-        val bundle2 = Bundle()
-        bundle2.putString("QUESTION_ID", "$id")
-        mFirebaseAnalytics.logEvent("question_share", bundle2)
+    override fun onQuestionShared(questionId: Int) {
+        val payload = ShareQuestionPayload(questionId, userId)
+        viewModel.shareQuestion(payload)
+        val bundle = Bundle()
+        bundle.putString("QUESTION_ID", "$questionId")
+        mFirebaseAnalytics.logEvent("question_share", bundle)
     }
 
     private fun showInterstitial(show: Boolean) {
-        val adRequestBuilder = AdRequest.Builder()
-        val adRequest = adRequestBuilder.build()
+        val adRequest = AdRequest.Builder().build()
         // The previous ad is dropped before loading, so interstitialAd stays null until the new
         // load succeeds.
         interstitialAd = null

@@ -63,7 +63,7 @@ public final class QuestionsViewModel extends ViewModel {
     /**
      * Counts the question as asked in an interview.
      */
-    public final Job submitSuggestion(ShareQuestionPayload payload) {
+    public final Job increaseAskedCount(ShareQuestionPayload payload) {
         return ViewModelTasksKt.loadResource(this, updateResult, continuation -> repository.getApiService().increaseAskedCount(payload, continuation));
     }
 }
