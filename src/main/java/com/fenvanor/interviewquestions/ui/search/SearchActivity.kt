@@ -26,11 +26,10 @@ import com.fenvanor.interviewquestions.ui.noInternet.NoInternetActivity
 import com.fenvanor.interviewquestions.ui.questions.QuestionsActivity
 import kotlinx.android.synthetic.main.activity_search.*
 import searchbase.BaseActivity
-import adapters.SearchResultAdapter as SearchAdapter
 
 class SearchActivity : BaseActivity(), TopicClickListener {
     lateinit var adapter: SearchResultAdapter
-    lateinit var searchAdapter: SearchAdapter
+    lateinit var searchAdapter: SearchResultAdapter
     var page = 1
     @JvmField
     var currentPage = 1
@@ -65,7 +64,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                             if (this.recyclerView.layoutManager == null) this.recyclerView.layoutManager = LinearLayoutManager(this)
                             layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
                             currentPage = response.current_page
-                            val next_page = response.next_page
+                            val nextPage = response.next_page
                             // A fresh adapter is built only for the first page or when none is
                             // attached; later pages are appended to the existing one so earlier
                             // results stay in the list.
@@ -130,7 +129,7 @@ class SearchActivity : BaseActivity(), TopicClickListener {
                                     PaginationScrollListener(layoutManager) {
                                 override fun loadMoreItems() {
                                     // Moves to the next page and asks for it.
-                                    page = next_page
+                                    page = nextPage
                                     viewModel.search(query, page)
                                 }
 
