@@ -244,7 +244,7 @@ class OnClickHandler: View.OnClickListener {
                         if (isConnected) {
                             // The observer is tied to the activity's lifecycle, so updates to the
                             // question count stop once the activity is destroyed.
-                            context.navigator.questionCountFlow.asLiveData()
+                            context.settingsPrefs.questionCountFlow.asLiveData()
                                 .observe(context, QuestionCountObserver(context, question, topic))
                         }
                     }

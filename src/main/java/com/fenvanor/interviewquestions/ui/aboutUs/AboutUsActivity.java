@@ -23,18 +23,16 @@ public final class AboutUsActivity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     // Looks up a view by id, caching it after the first successful lookup.
-    public View findCachedView(int i) {
-        Map<Integer, View> map = viewCache;
-        View view = map.get(i);
+    public View findCachedView(int id) {
+        View view = viewCache.get(id);
         // A null from the cache means not looked up yet; misses from the delegate are never
         // stored, so they are retried on each call.
         if (view == null) {
-            View e = getDelegate().findViewById(i);
-            if (e == null) {
+            view = getDelegate().findViewById(id);
+            if (view == null) {
                 return null;
             }
-            map.put(i, e);
-            return e;
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -44,17 +42,17 @@ public final class AboutUsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Must run before any lookup, or findViewById returns null and the casts below fail.
         setContentView(R.layout.activity_about_us);
-        ((TextView)findCachedView(R.id.fenvanor_site)).setText(HtmlCompat.fromHtml(getString(R.string.fenvanor_site), 63));
+        ((TextView)findCachedView(R.id.fenvanor_site)).setText(HtmlCompat.fromHtml(getString(R.string.fenvanor_site), HtmlCompat.FROM_HTML_MODE_COMPACT));
         ((TextView)findCachedView(R.id.fenvanor_site)).setMovementMethod(LinkMovementMethod.getInstance());
 
         AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.btn_send_mail);
         // Views are cast without null checks, so the layout must contain these ids.
         appCompatButton.setOnClickListener(new OnClickHandler(this));
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("EVENT_NAME", "ABOUT_US");
+        Bundle params = new Bundle();
+        params.putString("EVENT_NAME", "ABOUT_US");
         // Logs an "about_us" event each time the screen is created, including recreation after
         // rotation.
-        firebaseAnalytics.logEvent("about_us", bundle2);
+        firebaseAnalytics.logEvent("about_us", params);
     }
 }

@@ -18,18 +18,17 @@ import listener.OnClickHandler;
  * Screen with a single retry button. The button's click handler is given this activity.
  */
 public final class NoInternetActivity extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
+    public static final int INITIAL_VALUE = 0;
 
     /**
      * Keyed by view id. Only successful lookups are stored, and the map lives as long as the
      * activity.
      */
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     // Looks up a view by id and caches it after the first hit.
     public View findCachedView(int id) {
-        Map cache = this.viewCache;
-        View view = (View)cache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.getDelegate().findViewById(id);
             // A miss is not cached, so a later call looks the id up again.
@@ -37,7 +36,7 @@ public final class NoInternetActivity extends AppCompatActivity {
                 return null;
             }
 
-            cache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -56,9 +55,5 @@ public final class NoInternetActivity extends AppCompatActivity {
         }
 
         ((Button)this.findCachedView(R.id.btn_retry)).setOnClickListener(new OnClickHandler(this));
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

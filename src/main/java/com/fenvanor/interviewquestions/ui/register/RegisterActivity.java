@@ -41,7 +41,7 @@ public final class RegisterActivity extends BaseRegisterActivity {
 
     public FirebaseAnalytics analytics;
 
-    public SettingsPrefs navigator;
+    public SettingsPrefs settingsPrefs;
 
     /**
      * Resolves RegisterViewModel on the first getValue, using the store and factory providers
@@ -49,19 +49,18 @@ public final class RegisterActivity extends BaseRegisterActivity {
      */
     public final Lazy<RegisterViewModel> viewModel;
 
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     // Looks up a view by id and caches it after the first hit.
     public View findCachedView(int id) {
-        Map cache = this.viewCache;
-        View view = (View)cache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.getDelegate().findViewById(id);
             if (view == null) {
                 return null;
             }
 
-            cache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -72,12 +71,11 @@ public final class RegisterActivity extends BaseRegisterActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the footer and button lookups below.
         this.setContentView(R.layout.activity_register);
-        this.navigator = new SettingsPrefs(this);
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        this.analytics = instance;
-        ((RegisterViewModel)this.viewModel.getValue()).registerResult.observe(this, new DispatchingCallback(this));
-        // Flag 1 is Linkify.WEB_URLS, so only web addresses in the footer text become links.
-        Linkify.addLinks((TextView)this.findCachedView(R.id.footer_link), 1);
+        this.settingsPrefs = new SettingsPrefs(this);
+        this.analytics = FirebaseAnalytics.getInstance(this);
+        this.viewModel.getValue().registerResult.observe(this, new DispatchingCallback(this));
+        // Only web addresses in the footer text become links.
+        Linkify.addLinks((TextView)this.findCachedView(R.id.footer_link), Linkify.WEB_URLS);
         ((AppCompatButton)this.findCachedView(R.id.btn_register)).setOnClickListener(new OnClickHandler(this));
     }
 

@@ -1,7 +1,6 @@
 package com.fenvanor.interviewquestions.ui.register;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,6 @@ public final class RegisterActivityFactoryProvider extends Lambda implements Fun
    @Override
    public Object invoke() {
       // Read fresh on every invoke call. Nothing is cached here.
-      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -15,24 +15,20 @@ import java.util.LinkedHashMap;
  * DispatchingCallback bound to this activity.
  */
 public final class SplashScreenActivity extends AppCompatActivity {
-    public static final int INITIAL_VALUE;
+    public static final int INITIAL_VALUE = 0;
 
-    public SettingsPrefs navigator;
+    public SettingsPrefs settingsPrefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // navigator must exist before its userFlow is read on the next line.
-        this.navigator = new SettingsPrefs(this);
+        // settingsPrefs must exist before its userFlow is read on the next line.
+        this.settingsPrefs = new SettingsPrefs(this);
         // Observes the stored preference flow as LiveData.
-        FlowLiveDataConversions.asLiveData(this.navigator.getUserFlow()).observe(this, new DispatchingCallback(this));
+        FlowLiveDataConversions.asLiveData(this.settingsPrefs.getUserFlow()).observe(this, new DispatchingCallback(this));
     }
 
     public SplashScreenActivity() {
         new LinkedHashMap<>();
-    }
-
-    static {
-        INITIAL_VALUE = 0;
     }
 }

@@ -32,25 +32,24 @@ import app.loading.LoadingState;
 public final class SubmitQuestionActivity extends
         BaseSubmitQuestionActivity {
     /**
-     * Assigned 0 in the static block and written to the shared LoadingState.count in onStop.
+     * Written to the shared LoadingState.count in onStop.
      */
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
 
-    public SettingsPrefs navigator;
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public SettingsPrefs settingsPrefs;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final Lazy<SubmitQuestionViewModel> viewModel;
 
     // Looks up a view by id and caches it after the first hit.
     public View findCachedView(int id) {
-        Map cache = this.viewCache;
-        View view = (View)cache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.getDelegate().findViewById(id);
             if (view == null) {
                 return null;
             }
 
-            cache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -61,9 +60,9 @@ public final class SubmitQuestionActivity extends
         super.onCreate(savedInstanceState);
         // The layout must be set before the submit button lookup.
         this.setContentView(R.layout.activity_submit_question);
-        this.navigator = new SettingsPrefs(this);
+        this.settingsPrefs = new SettingsPrefs(this);
         ((AppCompatButton)this.findCachedView(R.id.btn_submit)).setOnClickListener(new OnClickHandler(this));
-        ((SubmitQuestionViewModel)this.viewModel.getValue()).submitResult.observe(this, new DispatchingCallback(this));
+        this.viewModel.getValue().submitResult.observe(this, new DispatchingCallback(this));
     }
 
     @Override
@@ -91,9 +90,5 @@ public final class SubmitQuestionActivity extends
     public SubmitQuestionActivity() {
         SubmitQuestionActivityFactoryProvider factoryProvider = new SubmitQuestionActivityFactoryProvider(this);
         this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(SubmitQuestionViewModel.class), new SubmitQuestionActivityStoreProvider(this), factoryProvider, this::getDefaultViewModelCreationExtras);
-    }
-
-    static {
-        DEFAULT_FLAG = 0;
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvanor.interviewquestions.ui.submitQuestion;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,6 @@ public final class SubmitQuestionActivityStoreProvider extends Lambda implements
    @Override
    public Object invoke() {
       // Only read when invoke runs, after the activity is attached.
-      ViewModelStore store = this.activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 }

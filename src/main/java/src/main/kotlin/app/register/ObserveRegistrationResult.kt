@@ -17,7 +17,7 @@ class ObserveRegistrationResult(
         // The user is stored with id 0 when the response has no data.
         val userId: Int = resource.data?.id ?: 0
         activity
-            .navigator.storeUser(payload, userId)
+            .settingsPrefs.storeUser(payload, userId)
         // The analytics call runs only when data is present, passing the id as text.
         resource.data?.let { result ->
             activity.analytics.setUserId(result.id.toString())

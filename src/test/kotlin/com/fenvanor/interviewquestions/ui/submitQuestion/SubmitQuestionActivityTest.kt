@@ -51,7 +51,7 @@ class SubmitQuestionActivityTest {
         runBlocking {
             val payload = RegisterUserPayload("Ada", "ada@example.com", "device-1", "NIL")
             val id = screen.viewModel.value.repository.apiService.registerUser(payload).body()!!.id
-            screen.navigator.storeUser(payload, id)
+            screen.settingsPrefs.storeUser(payload, id)
         }
         return screen
     }
