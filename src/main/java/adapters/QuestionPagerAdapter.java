@@ -35,8 +35,8 @@ import androidx.core.text.HtmlCompat;
 import java.util.Arrays;
 import java.util.List;
 
-import kb.Format;
-import kb.Options;
+import io.github.kbiakov.codeview.adapters.Format;
+import io.github.kbiakov.codeview.adapters.Options;
 
 import app.editor.theme.ColorThemeData;
 import app.editor.theme.EditorTheme;

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.TopicModel;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ package app.common;
  * Value type pairing an update type with a flag; equality and hash cover exactly these two fields,
  * so adding a field means updating both.
  */
-public final class AppUpdateOptions extends AppUpdateOptionsValue {
+public final class AppUpdateOptions extends com.google.android.play.core.appupdate.AppUpdateOptions {
     public final boolean allowAssetPackDeletion;
     public final int appUpdateType;
 
@@ -28,11 +28,11 @@ public final class AppUpdateOptions extends AppUpdateOptionsValue {
         if (obj == this) {
             return true;
         }
-        // Compares against any AppUpdateOptionsValue through its accessors, so another
+        // Compares against any Play Core AppUpdateOptions through its accessors, so another
         // implementation with the same two values counts as equal.
-        if (obj instanceof AppUpdateOptionsValue) {
-            AppUpdateOptionsValue appUpdateOptionsValue = (AppUpdateOptionsValue) obj;
-            if (this.appUpdateType == appUpdateOptionsValue.appUpdateType() && this.allowAssetPackDeletion == appUpdateOptionsValue.allowAssetPackDeletion()) {
+        if (obj instanceof com.google.android.play.core.appupdate.AppUpdateOptions) {
+            com.google.android.play.core.appupdate.AppUpdateOptions options = (com.google.android.play.core.appupdate.AppUpdateOptions) obj;
+            if (this.appUpdateType == options.appUpdateType() && this.allowAssetPackDeletion == options.allowAssetPackDeletion()) {
                 return true;
             }
         }

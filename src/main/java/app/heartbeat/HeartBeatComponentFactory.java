@@ -19,7 +19,7 @@ public final class HeartBeatComponentFactory implements ComponentFactory {
         ComponentRegistry registry = (ComponentRegistry) container;
         return new HeartBeatController(
           registry.get(Context.class),
-          registry.getSet(VersionInfoProvider.class)
+          registry.getSet(HeartBeatConsumer.class)
         );
     }
 }

@@ -21,7 +21,7 @@ public class HeartBeatController implements HeartBeatInfo {
     public static final int LOAD_MARKER;
 
     public Provider<HeartBeatStorage> storageProvider;
-    public final Set<VersionInfoProvider> heartBeatInfos;
+    public final Set<HeartBeatConsumer> consumers;
 
     static {
         LOAD_MARKER = 0;
@@ -29,7 +29,7 @@ public class HeartBeatController implements HeartBeatInfo {
 
     public HeartBeatController(
             Context applicationContext,
-            Set<VersionInfoProvider> heartBeatInfos) {
+            Set<HeartBeatConsumer> consumers) {
         DoubleCheckProvider storage = new DoubleCheckProvider<>(new ContextProvider(applicationContext));
         // The executor is created but not kept.
         new ThreadPoolExecutor(
@@ -41,7 +41,7 @@ public class HeartBeatController implements HeartBeatInfo {
                 /* workQueue= */ new LinkedBlockingQueue<>(),
                 /* threadFactory= */ HeartBeatThreadFactory.instance);
         this.storageProvider = storage;
-        this.heartBeatInfos = heartBeatInfos;
+        this.consumers = consumers;
     }
 
     /**

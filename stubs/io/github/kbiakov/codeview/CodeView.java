@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import kb.Options;
+import io.github.kbiakov.codeview.adapters.Options;
 
 public class CodeView extends TextView {
     public CodeView(Context context, AttributeSet attrs, int defStyleAttr, int mask) {

@@ -1,5 +1,5 @@
 // Stand-in for the codeview library's Options (io.github.kbiakov:codeview, not served): what a CodeView shows and how.
-package kb;
+package io.github.kbiakov.codeview.adapters;
 
 import android.content.Context;
 import android.graphics.Typeface;

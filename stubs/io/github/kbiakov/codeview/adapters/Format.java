@@ -1,5 +1,5 @@
 // Stand-in for the codeview library's Format (io.github.kbiakov:codeview, not served): scale, line and border heights (dp), font size (sp).
-package kb;
+package io.github.kbiakov.codeview.adapters;
 
 public final class Format {
     public final float scaleFactor;
