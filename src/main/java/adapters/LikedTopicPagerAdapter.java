@@ -48,11 +48,10 @@ public final class LikedTopicPagerAdapter extends PagerAdapter {
         RecyclerView recyclerView = (RecyclerView) findViewById;
         // Each page gets its own adapter, built from the questions and name of that topic.
         recyclerView.setAdapter(new LikedQuestionAdapter(this.context, this.topics.get(position).getQuestions(), this.topics.get(position).getName(), this.callback));
-        // The first argument 1 selects a vertical layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(false);
-        // Adds a divider using the same orientation value, 1.
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, 1));
+        // Adds a divider in the same orientation.
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         // The page must be added to the container here, because destroyItem removes it.
         container.addView(view);
         return view;

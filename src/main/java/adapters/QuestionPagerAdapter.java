@@ -109,9 +109,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView2.setText(format);
         textView3.setText(questionModel2.getQuestion());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        // Unit 1 is dip, so the 24 dp bottom margin becomes 72 px on a display with density 3.
-        layoutParams.setMargins(0, 0, 0, (int) TypedValue.applyDimension(1, 24.0f, this.context.getResources().getDisplayMetrics()));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // The 24 dp bottom margin becomes 72 px on a display with density 3.
+        layoutParams.setMargins(0, 0, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, this.context.getResources().getDisplayMetrics()));
         // Each answer part is rendered by type: "code", "text" or "image"
         for (AnswerModel answerModel : questionModel2.getAnswers()) {
             String type = answerModel.getType();
@@ -136,7 +136,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                     codeHighlightView.setId(View.generateViewId());
                     codeHighlightView.setLayoutParams(layoutParams);
                     codeHighlightView.setTextSize(18.0f);
-                    codeHighlightView.setLineSpacing(TypedValue.applyDimension(1, 5.0f, this.context.getResources().getDisplayMetrics()), 1.0f);
+                    codeHighlightView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, this.context.getResources().getDisplayMetrics()), 1.0f);
                     codeHighlightView.setText(answerModel.getAnswer());
                     linearLayout2.addView(codeHighlightView);
                 }
@@ -181,10 +181,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.interview_asked_count)");
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(questionModel2.getAsked())}, 1));
             Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-            // Flag 63 is the FROM_HTML_MODE_COMPACT bit set, so markup in the string resource is
-            // rendered.
-            textView4.setText(HtmlCompat.fromHtml(format2, 63));
-            textView4.setVisibility(0);
+            // Markup in the string resource is rendered.
+            textView4.setText(HtmlCompat.fromHtml(format2, HtmlCompat.FROM_HTML_MODE_COMPACT));
+            textView4.setVisibility(View.VISIBLE);
         }
         // Restores the tapped colour on a rebuilt page; below API 23 the colour is not applied, as
         // in onClick.

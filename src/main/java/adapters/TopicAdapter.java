@@ -95,7 +95,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) Glide.with(this.context).load(Intrinsics.stringPlus("https://cdn.example", topicModel.getImage())).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(topicViewHolder.cardImage);
         topicViewHolder.cardTitle.setText(topicModel.getName());
         // Only non-compact cards get the count text and the click listener; compact ones hide the
-        // description with GONE (8).
+        // description with GONE.
         if (!this.compact) {
             TextView textView = topicViewHolder.cardDescription;
             Context context2 = this.context;
@@ -109,7 +109,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         }
         // Recycled holders are never made visible again, which holds only while one adapter keeps
         // a single compact value.
-        topicViewHolder.cardDescription.setVisibility(8);
+        topicViewHolder.cardDescription.setVisibility(View.GONE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

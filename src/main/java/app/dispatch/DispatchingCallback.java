@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -295,17 +296,17 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     case LOADING:
                         // While more pages are loading, the existing list stays visible. The
                         // full-screen search animation and group toggles apply only to a fresh
-                        // search. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+                        // search.
                         if (!activity.isLoadingMore) {
-                            ((Group) activity._$_findCachedViewById(R.id.init_search_group)).setVisibility(8);
-                            ((Group) activity._$_findCachedViewById(R.id.no_search_group)).setVisibility(8);
-                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(0);
-                            ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(8);
+                            ((Group) activity._$_findCachedViewById(R.id.init_search_group)).setVisibility(View.GONE);
+                            ((Group) activity._$_findCachedViewById(R.id.no_search_group)).setVisibility(View.GONE);
+                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(View.VISIBLE);
+                            ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(View.GONE);
                         }
                         break;
                     case SUCCESS: {
                         if (!activity.isLoadingMore) {
-                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(8);
+                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(View.GONE);
                         }
                         SearchResponse data = (SearchResponse) resource.getData();
                         ArrayList<SearchResult> results;
@@ -319,10 +320,10 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                                 TextView hintView = (TextView) activity._$_findCachedViewById(R.id.no_search_hint);
                                 String hintFormat = activity.getString(R.string.no_search_hint);
                                 String hint = String.format(hintFormat, Arrays.copyOf(new Object[]{activity.query}, 1));
-                                hintView.setText(HtmlCompat.fromHtml(hint, 63));
-                                ((Group) activity._$_findCachedViewById(R.id.no_search_group)).setVisibility(0);
-                                ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(8);
-                                ((Group) activity._$_findCachedViewById(R.id.init_search_group)).setVisibility(8);
+                                hintView.setText(HtmlCompat.fromHtml(hint, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                                ((Group) activity._$_findCachedViewById(R.id.no_search_group)).setVisibility(View.VISIBLE);
+                                ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(View.GONE);
+                                ((Group) activity._$_findCachedViewById(R.id.init_search_group)).setVisibility(View.GONE);
                             }
                             // Page numbers are not updated on an empty result, so currentPage and
                             // lastPage keep the previous values.
@@ -338,20 +339,20 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         // has already been handled.
                         if (activity.currentPage == 1) {
                             // first page: set up the list from scratch
-                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(8);
+                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(View.GONE);
                             activity.adapter = new SearchResultAdapter(activity, page, activity);
                             RecyclerView recyclerView = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             recyclerView.setAdapter(activity.adapter);
-                            activity.layoutManager = new LinearLayoutManager(activity, 1, false);
+                            activity.layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                             RecyclerView recyclerView1 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
                             recyclerView1.setLayoutManager(activity.layoutManager);
-                            new LinearLayoutManager(activity, 1, false);
+                            new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                             // One divider serves every search, so a later fresh search adds none.
                             if (recyclerView.getItemDecorationCount() == 0) {
                                 ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view))
-                                        .addItemDecoration(new DividerItemDecoration(activity, 1));
+                                        .addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
                             }
-                            ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(0);
+                            ((RecyclerView) activity._$_findCachedViewById(R.id.recycler_view)).setVisibility(View.VISIBLE);
                             recyclerView.removeOnScrollListener(activity.scrollListener);
                             activity.scrollListener = new SearchPaginationListener(activity, activity.layoutManager);
                             RecyclerView recyclerView2 = (RecyclerView) activity._$_findCachedViewById(R.id.recycler_view);
@@ -367,7 +368,7 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                     }
                     case ERROR: {
                         if (!activity.isLoadingMore) {
-                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(8);
+                            ((LottieAnimationView) activity._$_findCachedViewById(R.id.searching_anim)).setVisibility(View.GONE);
                         }
                         String message = resource.getMessage();
                         String text = message != null ? message : fallbackMessage;
@@ -418,9 +419,8 @@ public final class DispatchingCallback implements Executable.Action, EventStore.
                         // question was just submitted.
                         HomeActivity.questionSubmitted = true;
                         Intent intent = new Intent(activity, HomeActivity.class);
-                        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing home activity is
-                        // brought forward and the activities above it are cleared.
-                        intent.addFlags(67108864);
+                        // An existing home activity is brought forward and the activities above it are cleared.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         activity.startActivity(intent);
                         activity.finish();
                         break;

@@ -1,6 +1,7 @@
 package app.questions;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +39,9 @@ public final class GoToQuestionClickListener implements DialogInterface.OnClickL
         // is.
         Integer position = StringsKt.toIntOrNull(String.valueOf(text == null ? null : text.getText()));
         // switch back from the search results to the pager
-        if (((ViewPager) activity.findCachedViewById(R.id.viewpager)).getVisibility() == 8) {
-            ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(0);
-            ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(8);
+        if (((ViewPager) activity.findCachedViewById(R.id.viewpager)).getVisibility() == View.GONE) {
+            ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(View.VISIBLE);
+            ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(View.GONE);
         }
         // The input is 1-based, so entering 3 selects page 2; zero and negative numbers are
         // ignored.

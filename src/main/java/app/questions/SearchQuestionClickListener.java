@@ -1,6 +1,7 @@
 package app.questions;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,12 +81,12 @@ public final class SearchQuestionClickListener implements DialogInterface.OnClic
                 // Swaps in the new list and then notifies the adapter so the RecyclerView redraws.
                 adapter.questions = filtered;
                 adapter.notifyDataSetChanged();
-                ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(0);
-                ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(8);
+                ((RecyclerView) activity.findCachedViewById(R.id.recycler_view)).setVisibility(View.VISIBLE);
+                ((ViewPager) activity.findCachedViewById(R.id.viewpager)).setVisibility(View.GONE);
             } else {
-                // With no matches the current view stays as it is and only a short snackbar naming
+                // With no matches the current view stays as it is and only a long snackbar naming
                 // the query is shown.
-                Snackbar.make((ConstraintLayout) activity.findCachedViewById(R.id.parent_view), Intrinsics.stringPlus("No questions found with ", query), 0).show();
+                Snackbar.make((ConstraintLayout) activity.findCachedViewById(R.id.parent_view), Intrinsics.stringPlus("No questions found with ", query), Snackbar.LENGTH_LONG).show();
             }
         }
         // The dialog closes on every path, including an empty query.

@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.f_2;
 
 public class TimeoutRunnable implements Runnable {
@@ -11,7 +12,7 @@ public class TimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Every run passes the constant 3; run takes no other input.
-        f_2.onViewHidden(owner.a, 3);
+        // Every run passes the manual dismiss event; run takes no other input.
+        f_2.onViewHidden(owner.a, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_MANUAL);
     }
 }

@@ -293,9 +293,9 @@ public final class TaskRunner implements Runnable {
                     for (MediaPlayer.TrackInfo track : trackInfo) {
                         if (track != null) {
                             int trackType = track.getTrackType();
-                            // Track type 1 is video and type 2 is audio; other types, and tracks
+                            // Video and audio tracks only; other types, and tracks
                             // without a format, add nothing.
-                            if (trackType == 1) {
+                            if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                 MediaFormat format = track.getFormat();
                                 if (format == null) {
                                     continue;
@@ -325,12 +325,12 @@ public final class TaskRunner implements Runnable {
                                     if (format.containsKey("mime")) {
                                         metadata.put("videoMime", format.getString("mime"));
                                     }
-                                    // The codec string key is only read on API level 30 and above.
-                                    if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                    // The codec string key is only read on API level 30 (R) and above.
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                         metadata.put("videoCodec", format.getString("codecs-string"));
                                     }
                                 }
-                            } else if (trackType == 2) {
+                            } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                 MediaFormat audioFormat = track.getFormat();
                                 if (audioFormat == null) {
                                     continue;
@@ -338,7 +338,7 @@ public final class TaskRunner implements Runnable {
                                     if (audioFormat.containsKey("mime")) {
                                         metadata.put("audioMime", audioFormat.getString("mime"));
                                     }
-                                    if (Build.VERSION.SDK_INT >= 30 && audioFormat.containsKey("codecs-string")) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && audioFormat.containsKey("codecs-string")) {
                                         metadata.put("audioCodec", audioFormat.getString("codecs-string"));
                                     }
                                 }
