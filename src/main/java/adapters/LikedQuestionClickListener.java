@@ -1,8 +1,8 @@
 package adapters;
 
 /**
- * Receives a liked question's topic id, topic name and id.
+ * Receives a liked question's topic id, topic name and question id.
  */
 public interface LikedQuestionClickListener {
-    void onLikedQuestionClick(int categoryId, String url, int id);
+    void onLikedQuestionClick(int topicId, String topicName, int questionId);
 }

@@ -53,14 +53,14 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     public final Context context;
     public List<QuestionModel> questions;
     public final QuestionActionListener listener;
-    public final String title;
+    public final String topicName;
 
-    public QuestionPagerAdapter(Context context, List<QuestionModel> questions, QuestionActionListener questionActionListener, String str) {
+    public QuestionPagerAdapter(Context context, List<QuestionModel> questions, QuestionActionListener listener, String topicName) {
         Intrinsics.checkNotNullParameter(questions, "questions");
         this.context = context;
         this.questions = questions;
-        this.listener = questionActionListener;
-        this.title = str;
+        this.listener = listener;
+        this.topicName = topicName;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -172,7 +172,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         // The icon is filled only when is_bookmarked is exactly TRUE; null shows the outline, the
         // same rule onClick uses.
         imageButton2.setImageResource(Intrinsics.areEqual(questionModel2.is_bookmarked(), Boolean.TRUE) ? R.drawable.ic_thumb_up : R.drawable.ic_thumb_up_outline);
-        imageButton2.setOnClickListener(new QuestionClickListener2(questionModel2, imageButton2, this));
+        imageButton2.setOnClickListener(new QuestionPageButtonListener(questionModel2, imageButton2, this));
         imageButton3.setOnClickListener(new ShareClickListener(this, questionModel2));
         // The asked count stays hidden when it is zero or negative, as the layout defines it.
         if (questionModel2.getAsked() > 0) {
@@ -190,7 +190,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         if (questionModel2.getTapped() && Build.VERSION.SDK_INT >= 23) {
             button2.setBackgroundColor(this.context.getColor(R.color.colorPrimaryDark));
         }
-        button2.setOnClickListener(new QuestionClickListener2(this, questionModel2, button2));
+        button2.setOnClickListener(new QuestionPageButtonListener(this, questionModel2, button2));
         viewGroup.addView(inflate);
         return inflate;
     }

@@ -46,13 +46,13 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(introFormat, "context.resources.getStr\u2026(R.string.share_content1)");
                 // Each share string fills its placeholders in order; share_content2 needs a count
                 // and then a topic name.
-                String intro = String.format(introFormat, Arrays.copyOf(new Object[]{adapter.title}, 1));
+                String intro = String.format(introFormat, Arrays.copyOf(new Object[]{adapter.topicName}, 1));
                 Intrinsics.checkNotNullExpressionValue(intro, "format(format, *args)");
                 String question = currentItem.getQuestion();
                 String footerFormat = adapter.context.getResources().getString(R.string.share_content2);
                 Intrinsics.checkNotNullExpressionValue(footerFormat, "context.resources.getStr\u2026(R.string.share_content2)");
                 // The count is the size of the whole question list, not this question's position.
-                String footer = String.format(footerFormat, Arrays.copyOf(new Object[]{Integer.valueOf(adapter.questions.size()), adapter.title}, 2));
+                String footer = String.format(footerFormat, Arrays.copyOf(new Object[]{Integer.valueOf(adapter.questions.size()), adapter.topicName}, 2));
                 Intrinsics.checkNotNullExpressionValue(footer, "format(format, *args)");
                 String description = adapter.context.getResources().getString(R.string.share_content_desc);
                 Intent intent = new Intent();

@@ -1,8 +1,8 @@
 package adapters;
 
 /**
- * Receives a search result's topic id, topic name and id.
+ * Receives a search result's topic id, topic name and question id.
  */
 public interface TopicClickListener {
-    void onTopicClick(int categoryId, String url, int id);
+    void onTopicClick(int topicId, String topicName, int questionId);
 }

@@ -23,8 +23,8 @@ import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity
 import com.fenvanor.interviewquestions.ui.topics.TopicsActivity
 import app.register.RegisterCallback
 import java.util.UUID
-import observer.QuestionCountObserver
-import topics.TopicsFragment as CategoryFragment
+import observer.SubmitQuestionObserver
+import topics.TopicsFragment
 import app.loading.LoadingState
 
 /**
@@ -72,7 +72,7 @@ class OnClickHandler: View.OnClickListener {
             }
 
             1 ->
-                (target as CategoryFragment).let {
+                (target as TopicsFragment).let {
                     it.startActivity(
                         Intent(it.context, TopicsActivity::class.java).apply {
                             // TopicsActivity reads these extras by key, so the keys must match on
@@ -243,9 +243,9 @@ class OnClickHandler: View.OnClickListener {
 
                         if (isConnected) {
                             // The observer is tied to the activity's lifecycle, so updates to the
-                            // question count stop once the activity is destroyed.
+                            // stored user id stop once the activity is destroyed.
                             context.settingsPrefs.questionCountFlow.asLiveData()
-                                .observe(context, QuestionCountObserver(context, question, topic))
+                                .observe(context, SubmitQuestionObserver(context, question, topic))
                         }
                     }
                 }
@@ -258,7 +258,7 @@ class OnClickHandler: View.OnClickListener {
         target = activity
     }
 
-    constructor(fragment: CategoryFragment) {
+    constructor(fragment: TopicsFragment) {
         kind = 1
         target = fragment
     }

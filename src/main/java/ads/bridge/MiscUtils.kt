@@ -164,7 +164,7 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun toUnitDouble(l: Long): Double =
+    fun ulongToDouble(l: Long): Double =
         (l and 2047L).toDouble() + (l ushr 11).toDouble() * 2048.0
 
     @JvmStatic

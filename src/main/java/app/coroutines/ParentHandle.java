@@ -1,7 +1,7 @@
 package app.coroutines;
 
 public class ParentHandle extends JobSupport implements CompletableJob {
-    public final boolean ready;
+    public final boolean handlesException;
     /**
      * handlesException ends up true only if some ancestor linked through ChildHandleNode handles
      * exceptions. With no parent it stays false.
@@ -28,11 +28,11 @@ public class ParentHandle extends JobSupport implements CompletableJob {
                 node = nextHandle instanceof ChildHandleNode ? (ChildHandleNode) nextHandle : null;
             } while (node != null);
         }
-        this.ready = handles;
+        this.handlesException = handles;
     }
     @Override
     public boolean handlesException() {
-        return this.ready;
+        return this.handlesException;
     }
     @Override
     public boolean onCancelComplete() {

@@ -10,7 +10,7 @@ import com.bumptech.glide.GlideBuilder;
 public abstract class AbstractImageListener extends DefaultImageListener implements StartListener
 {
     @Override
-    public void onStart(Context context, GlideBuilder all)
+    public void onStart(Context context, GlideBuilder builder)
     {
         // do nothing
     }

@@ -11,7 +11,7 @@ public abstract class DefaultImageListener implements ImageListener
      * Empty default, so implementers need not override onLoad.
      */
     @Override
-    public void onLoad(Context context, Glide all, Registry imageView)
+    public void onLoad(Context context, Glide glide, Registry registry)
     {
         // do nothing
     }

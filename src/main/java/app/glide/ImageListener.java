@@ -11,5 +11,5 @@ public interface ImageListener
     /**
      * Callback receiving the context, the Glide instance and its Registry.
      */
-    void onLoad(Context context, Glide all, Registry imageView);
+    void onLoad(Context context, Glide glide, Registry registry);
 }

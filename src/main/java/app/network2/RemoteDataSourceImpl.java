@@ -33,8 +33,8 @@ public final class RemoteDataSourceImpl implements ApiService {
      */
     public final QuestionApi api;
 
-    public RemoteDataSourceImpl(QuestionApi apiService) {
-        this.api = apiService;
+    public RemoteDataSourceImpl(QuestionApi api) {
+        this.api = api;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
     public final Object createFromParcel(Parcel parcel)
     {
         // Missing fields keep these defaults: false and null.
-        IBinder parcel2 = null;
+        IBinder binder = null;
         boolean flag = false;
         // header
         int header = SafeParcelReader.validateObjectHeader(parcel);
@@ -37,7 +37,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
                     flag = SafeParcelReader.readBoolean(parcel, headerBGO);
                     break;
                 case 2:
-                    parcel2 = SafeParcelReader.readIBinder(parcel, headerBGO);
+                    binder = SafeParcelReader.readIBinder(parcel, headerBGO);
                     break;
                 default:
                     // skip field
@@ -47,7 +47,7 @@ public final class BinderParcelCreator implements Parcelable.Creator
         // set position
         SafeParcelReader.ensureAtEnd(parcel, header);
         // Fails if reading stopped anywhere other than the recorded object end.
-        return new BinderFlagParcel(flag, parcel2);
+        return new BinderFlagParcel(flag, binder);
     }
 
     @Override

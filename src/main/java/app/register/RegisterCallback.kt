@@ -82,20 +82,20 @@ class RegisterCallback(
     }
 
     private fun subscribe() {
-        val task = activity.viewModel.value
+        val viewModel = activity.viewModel.value
         val payload: RegisterUserPayload = activity.registerPayload!!
-        task.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             // Observers see loading before the request starts.
-            task.registerResult.value = Resource.loading(null)
+            viewModel.registerResult.value = Resource.loading(null)
             try {
-                val response = task.repository.apiService.registerUser(payload)
+                val response = viewModel.repository.apiService.registerUser(payload)
                 if (response.isSuccessful) {
                     // A successful response without a body returns here, leaving registerResult at
                     // loading.
                     val resp: RegistrationResponse = response.body()?:return@launch
-                    task.registerResult.value = Resource.success(resp)
+                    viewModel.registerResult.value = Resource.success(resp)
                 } else {
-                    task.registerResult.value = Resource.error(
+                    viewModel.registerResult.value = Resource.error(
                         "${response.errorBody()?.string()}",
                         null
                     )
@@ -105,7 +105,7 @@ class RegisterCallback(
                 // has none.
                 val msg = e.message ?: "Error connecting to the server. Please try again later"
                 Log.d("HTTP", "$msg")
-                task.registerResult.value = Resource.error(
+                viewModel.registerResult.value = Resource.error(
                     msg,
                     null
                 )

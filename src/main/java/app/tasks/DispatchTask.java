@@ -346,9 +346,9 @@ public class DispatchTask implements SeekableSource, DataProcessor, TaskSource, 
     public boolean removeMatching(DownloadRequest downloadRequest) {
         // The kind 3 primary object guards every access to the queue list.
         synchronized (this.primary) {
-            Iterator descendingIterator = ((List) this.secondary).iterator();
-            while (descendingIterator.hasNext()) {
-                DownloadRequest queued = (DownloadRequest) descendingIterator.next();
+            Iterator iterator = ((List) this.secondary).iterator();
+            while (iterator.hasNext()) {
+                DownloadRequest queued = (DownloadRequest) iterator.next();
                 SharedState sharedState = SharedState.INSTANCE;
                 // The config chooses whether duplicates match on primaryKey or secondaryKey; with
                 // secondary keys and keepDuplicates set, nothing is removed.
@@ -356,12 +356,12 @@ public class DispatchTask implements SeekableSource, DataProcessor, TaskSource, 
                     // Identity check keeps a request from removing itself; only the first other
                     // match is removed.
                     if (downloadRequest != queued && queued.primaryKey.equals( downloadRequest.primaryKey )) {
-                        descendingIterator.remove();
+                        iterator.remove();
                         return true;
                     }
                 } else if (!((CachedConfig) sharedState.configHolder.current()).keepDuplicates()) {
                     if (downloadRequest != queued && queued.secondaryKey.equals( downloadRequest.secondaryKey )) {
-                        descendingIterator.remove();
+                        iterator.remove();
                         return true;
                     }
                 }

@@ -35,9 +35,9 @@ public class ThemeOverlays {
         attributes.recycle();
 
         // Nested views would otherwise stack the same overlay once per level.
-        boolean isContextThemeWrapper = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId;
+        boolean hasThisOverlay = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == overlayId;
 
-        if (overlayId == 0 || isContextThemeWrapper) {
+        if (overlayId == 0 || hasThisOverlay) {
             // Bail out if the view doesn't specify an overlay in this theme, or the current context is
             // already wrapped by the same theme overlay.
             return context;

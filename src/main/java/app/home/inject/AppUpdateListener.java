@@ -7,24 +7,22 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class AppUpdateListener implements OnSuccessListener<Object> {
 
-    public final AppUpdateManager appUpdateManagerFactory;
+    public final AppUpdateManager appUpdateManager;
     public final HomeActivity activity;
 
-    public AppUpdateListener(AppUpdateManager appUpdateManagerFactory, HomeActivity activity) {
-        this.appUpdateManagerFactory = appUpdateManagerFactory;
+    public AppUpdateListener(AppUpdateManager appUpdateManager, HomeActivity activity) {
+        this.appUpdateManager = appUpdateManager;
         this.activity = activity;
     }
 
     @Override
     public final void onSuccess(Object it) {
-        AppUpdateManager factory = this.appUpdateManagerFactory;
-        HomeActivity home = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) it;
         boolean submitted = HomeActivity.questionSubmitted;
         // Starts the update only when an update is available (2) and type 1 (immediate) is allowed;
         // updateRequestCode tags the result.
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1)) {
-            factory.startUpdateFlowForResult(updateInfo, 1, home, home.updateRequestCode);
+            this.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, this.activity, this.activity.updateRequestCode);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     /**
      * When true, getContext() keeps returning the wrapper even after the fragment is detached.
      */
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     /**
      * Injection happens at most once per instance, even though both onAttach overloads call
@@ -112,7 +112,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             // super.getContext() is used here because the overridden getContext() calls
             // initContext() and would recurse.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public Context getContext() {
         // Before attach this returns null, unless the host context was a Hilt context.
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();

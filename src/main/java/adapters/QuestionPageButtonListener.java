@@ -14,21 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  * One click handler for two buttons on a question page; the constructor used picks the kind, and
  * the kind decides how the view is cast in onClick.
  */
-public final class QuestionClickListener2 implements View.OnClickListener{
+public final class QuestionPageButtonListener implements View.OnClickListener{
     public final QuestionPagerAdapter adapter;
     public final QuestionModel question;
     // ImageButton for the like action (kind 0), Button for the interview-asked action (kind 1)
     public final Object view;
     public final int kind;
 
-    public QuestionClickListener2(QuestionModel currentItem, ImageButton bookmarkButton, QuestionPagerAdapter questionPagerAdapter) {
+    public QuestionPageButtonListener(QuestionModel currentItem, ImageButton likeButton, QuestionPagerAdapter questionPagerAdapter) {
         this.kind = 0;
         this.question = currentItem;
-        this.view = bookmarkButton;
+        this.view = likeButton;
         this.adapter = questionPagerAdapter;
     }
 
-    public QuestionClickListener2(QuestionPagerAdapter questionPagerAdapter, QuestionModel currentItem, Button yesButton) {
+    public QuestionPageButtonListener(QuestionPagerAdapter questionPagerAdapter, QuestionModel currentItem, Button yesButton) {
         this.kind = 1;
         this.adapter = questionPagerAdapter;
         this.question = currentItem;

@@ -7,7 +7,7 @@ import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity
 /**
  * Submits the question under the stored user id, once it is read.
  */
-class QuestionCountObserver(
+class SubmitQuestionObserver(
     private val activity: SubmitQuestionActivity,
     private val question: String,
     private val topic: String
