@@ -1,4 +1,4 @@
-// Stand-ins for Google Mobile Ads internals (not served) under the names the first-commit files import; only the
+// Stand-ins for Google Mobile Ads internals (not served) under the names the copied files import; only the
 // members those files use, with neutral bodies. Kotlin here only so that one file can hold many small public types.
 @file:Suppress("ClassName", "FunctionName", "PropertyName", "unused", "UNUSED_PARAMETER")
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.fenvanor.interviewquestions.di.SettingsPrefs$updateQuestionScreenCount$2", f = "SettingsPrefs.kt", l = {}, m = "invokeSuspend")
 public final class UpdateQuestionScreenCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    // Holds the preferences receiver. n or i must set it before p runs.
+    // Holds the preferences receiver. create or invoke must set it before invokeSuspend runs.
     public Object editor;
     public final int count;
 

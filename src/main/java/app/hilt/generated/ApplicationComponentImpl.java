@@ -87,10 +87,10 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
    */
   public ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
-    // Id 3 is the HttpClient. Each id here must match its branch in SwitchingProvider.get.
+    // Id 3 is the OkHttpClient. Each id here must match its branch in SwitchingProvider.get.
     Provider httpClient = new SwitchingProvider<>(this, 3);
     this.okHttpClientProvider = !(httpClient instanceof DoubleCheck) ? DoubleCheck.provider(httpClient) : httpClient;
-    // Id 2 is the RestClient, which reads okHttpClientProvider.
+    // Id 2 is the Retrofit, which reads okHttpClientProvider.
     Provider retrofit = new SwitchingProvider<>(this, 2);
     this.retrofitProvider = !(retrofit instanceof DoubleCheck) ? DoubleCheck.provider(retrofit) : retrofit;
     // Id 1 is the ApiService, which reads retrofitProvider.
@@ -125,7 +125,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   }
 
   /**
-   * Builds one binding per id: 0 ApiHelper, 1 ApiService, 2 RestClient, 3 HttpClient. Any other id
+   * Builds one binding per id: 0 ApiHelper, 1 ApiService, 2 Retrofit, 3 OkHttpClient. Any other id
    * throws AssertionError. Dependencies come from the component's provider fields and are never
    * constructed inline.
    */
@@ -364,7 +364,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
       Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       // Must hold the same nine names as the map keys in
-      // ViewModelComponentImpl.getViewModelProviders.
+      // ViewModelComponentImpl.getHiltViewModelMap.
       ArrayList keys = new ArrayList<>(9);
       keys.add("com.fenvanor.interviewquestions.ui.home.HomeViewModel");
       keys.add("com.fenvanor.interviewquestions.ui.home.ui.home.HomeViewModel");

@@ -1,4 +1,4 @@
-// Stand-ins for Google Mobile Ads internals (not served) under the names the first-commit files use: preconditions
+// Stand-ins for Google Mobile Ads internals (not served) under the names the copied files use: preconditions
 // (d_2), ExoPlayer peekToLength (n1_2), direct executor (q0_2), future helpers (s0_2) and plain types. Only the
 // members those files use, with neutral bodies. Kotlin here only so that one file can hold many small types.
 @file:Suppress("ClassName", "unused", "UNUSED_PARAMETER")
