@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenvanor.interviewquestions.R;
@@ -55,9 +54,9 @@ public final class CategoryAdapter extends ArrayAdapter<CategoryModel> {
         TextView cardDescription = (TextView) view.findViewById(R.id.card_description);
         CardView cardView = (CardView) view.findViewById(R.id.card_view);
 
-        ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(Intrinsics.stringPlus("https://cdn.example", category.getImage()))
-                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .apply(new RequestOptions().placeholder(R.drawable.cover).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(cardImage);
 
         cardTitle.setText(category.getName());

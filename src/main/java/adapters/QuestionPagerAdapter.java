@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.AnswerModel;
 import com.fenvanor.interviewquestions.data.model.LanguageModel;
@@ -124,9 +123,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                         // The same layoutParams object is shared by every part view on this page.
                         ImageView imageView = new AppCompatImageView(this.context, null);
                         imageView.setLayoutParams(layoutParams);
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
-                                .load(Intrinsics.stringPlus("https://cdn.example", answerModel.getAnswer())).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
-                                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).into(imageView);
+                        Glide.with(this.context)
+                                .load(Intrinsics.stringPlus("https://cdn.example", answerModel.getAnswer())).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                                .apply(new RequestOptions().placeholder(R.drawable.cover).centerCrop()).into(imageView);
                         linearLayout2.addView(imageView);
                     }
                 } else if (type.equals("text")) {

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fenvanor.interviewquestions.R;
 import com.fenvanor.interviewquestions.data.model.TopicModel;
 
@@ -92,7 +91,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         List<TopicModel> list = this.topics;
         Intrinsics.checkNotNull(list);
         TopicModel topicModel = list.get(i3);
-        ((RequestBuilder) Glide.with(this.context).load(Intrinsics.stringPlus("https://cdn.example", topicModel.getImage())).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.cover)).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL)).into(topicViewHolder.cardImage);
+        Glide.with(this.context).load(Intrinsics.stringPlus("https://cdn.example", topicModel.getImage())).apply(new RequestOptions().placeholder(R.drawable.cover).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).into(topicViewHolder.cardImage);
         topicViewHolder.cardTitle.setText(topicModel.getName());
         // Only non-compact cards get the count text and the click listener; compact ones hide the
         // description with GONE.

@@ -1,7 +1,6 @@
 package app.removeads
 
 import android.util.Log
-import app.network.ApiService
 import com.fenvanor.interviewquestions.data.model.Resource
 import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsViewModel
 
@@ -13,7 +12,7 @@ class ProductsListCoroutine(
         // replaces it with success or error.
         viewModel.inAppProducts.value = Resource.loading(null)
         try {
-            val apiService = viewModel.repository.apiService as ApiService
+            val apiService = viewModel.repository.apiService
             val response = apiService.getInAppProducts()
             if (response.isSuccessful) {
                 // Throws if a successful response has no body, and the catch turns that into an

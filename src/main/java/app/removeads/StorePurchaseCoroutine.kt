@@ -1,7 +1,6 @@
 package app.removeads
 
 import android.util.Log
-import app.network.ApiService
 import com.fenvanor.interviewquestions.data.model.Resource
 import com.fenvanor.interviewquestions.data.model.StorePurchasePayload
 import com.fenvanor.interviewquestions.ui.removeAds.RemoveAdsViewModel
@@ -15,7 +14,7 @@ class StorePurchaseCoroutine(
      */
     suspend operator fun invoke(){
         try {
-            val apiService = viewModel.repository.apiService as ApiService
+            val apiService = viewModel.repository.apiService
             val response = apiService.storePurchase(payload)
             if (response.isSuccessful) {
                 // A successful response without a body throws here and is reported as an error by
