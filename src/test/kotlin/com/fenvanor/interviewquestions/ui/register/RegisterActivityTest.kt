@@ -60,6 +60,8 @@ class RegisterActivityTest {
         val next = opened(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
         assertEquals(RegisterActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
+            // A load that an earlier test left running may land while the screens start.
+            .also { LoadingState.count = 0 }
     }
 
     private fun RegisterActivity.register(name: String, email: String) =
