@@ -63,7 +63,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void destroyItem(ViewGroup viewGroup, int i3, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
         // Safe to cast because instantiateItem returns the inflated page root.
         viewGroup.removeView((View) obj);
@@ -75,9 +75,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final CharSequence getPageTitle(int i3) {
+    public final CharSequence getPageTitle(int position) {
         // Titles count from one, so position 0 shows as "Q1".
-        return Intrinsics.stringPlus("Q", Integer.valueOf(i3 + 1));
+        return Intrinsics.stringPlus("Q", Integer.valueOf(position + 1));
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -90,9 +90,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final Object instantiateItem(ViewGroup viewGroup, int i3) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.question_item, viewGroup, false);
-        QuestionModel questionModel2 = this.questions.get(i3);
+        QuestionModel questionModel2 = this.questions.get(position);
         TextView textView2 = (TextView) inflate.findViewById(R.id.question_id);
         TextView textView3 = (TextView) inflate.findViewById(R.id.question_content);
         LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.framelayout);
@@ -104,7 +104,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         String string = context2.getString(R.string.question_header);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.question_header)");
         // The header number is one-based too, so position 4 is shown as question 5.
-        String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i3 + 1)}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(position + 1)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView2.setText(format);
         textView3.setText(questionModel2.getQuestion());

@@ -31,18 +31,18 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         return this.results.size();
     }
 
-    public SearchResultAdapter(Context context2, ArrayList<SearchResult> results2, TopicClickListener listener2) {
-        Intrinsics.checkNotNullParameter(results2, "results");
-        this.context = context2;
-        this.results = results2;
-        this.listener = listener2;
+    public SearchResultAdapter(Context context, ArrayList<SearchResult> results, TopicClickListener listener) {
+        Intrinsics.checkNotNullParameter(results, "results");
+        this.context = context;
+        this.results = results;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(searchResultViewHolder, "holder");
-        SearchResult searchResult = this.results.get(i3);
+        SearchResult searchResult = this.results.get(position);
         // The Kotlin-style check throws if the list holds a null at this position.
         Intrinsics.checkNotNullExpressionValue(searchResult, "results[p1]");
         SearchResult searchResult2 = searchResult;
@@ -86,7 +86,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "p0");
         // Passing the parent with attachToRoot false lets the row use the RecyclerView's layout
         // params without being added twice.

@@ -77,20 +77,20 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         return list.size();
     }
 
-    public TopicAdapter(Context context2, List<TopicModel> list, TopicCardClickListener topicCardClickListener, boolean z) {
-        this.context = context2;
-        this.topics = list;
-        this.listener = topicCardClickListener;
-        this.compact = z;
+    public TopicAdapter(Context context, List<TopicModel> topics, TopicCardClickListener listener, boolean compact) {
+        this.context = context;
+        this.topics = topics;
+        this.listener = listener;
+        this.compact = compact;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopicViewHolder topicViewHolder = (TopicViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(topicViewHolder, "holder");
         List<TopicModel> list = this.topics;
         Intrinsics.checkNotNull(list);
-        TopicModel topicModel = list.get(i3);
+        TopicModel topicModel = list.get(position);
         Glide.with(this.context).load(Intrinsics.stringPlus("https://cdn.example", topicModel.getImage())).apply(new RequestOptions().placeholder(R.drawable.cover).centerCrop()).diskCacheStrategy(DiskCacheStrategy.ALL).into(topicViewHolder.cardImage);
         topicViewHolder.cardTitle.setText(topicModel.getName());
         // Only non-compact cards get the count text and the click listener; compact ones hide the
@@ -112,7 +112,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with no parent, so the card root's own layout params are dropped and the
         // RecyclerView assigns defaults.

@@ -1,7 +1,6 @@
-package va
+package app.submitquestion
 
 import app.base.HiltActivity
-import app.submitquestion.SubmitQuestionActivityInjector
 import com.fenvanor.interviewquestions.ui.submitQuestion.SubmitQuestionActivity
 
 /** Hilt base of SubmitQuestionActivity. */

@@ -21,7 +21,7 @@ import listener.OnClickHandler;
 
 import kotlin.Lazy;
 
-import va.BaseSubmitQuestionActivity;
+import app.submitquestion.BaseSubmitQuestionActivity;
 
 import app.loading.LoadingState;
 
