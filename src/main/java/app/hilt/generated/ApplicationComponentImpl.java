@@ -450,7 +450,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
     }
 
     @Override
-    public void injectContentFragment(TopicsFragment fragment) {
+    public void injectTopicsFragment(TopicsFragment fragment) {
     }
   }
 

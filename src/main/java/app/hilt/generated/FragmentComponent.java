@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint, HomeFragmentEntryPoint, GeneratedComponent {
-  public abstract void injectContentFragment(TopicsFragment fragment);
+  public abstract void injectTopicsFragment(TopicsFragment fragment);
 }
