@@ -25,7 +25,7 @@ public class ShadowPainter {
     public final Paint shadowPaint = new Paint();
     public final Paint cornerPaint;
     public final Paint edgePaint;
-    public int startAlpha, midAlpha, endAlpha;
+    public int shadowStartColor, shadowMiddleColor, shadowEndColor;
 
     public ShadowPainter() {
         // Runs before the other paints exist, so setShadowColor must only touch shadowPaint.
@@ -41,14 +41,14 @@ public class ShadowPainter {
     }
 
     /**
-     * Derives three alpha levels from one colour; shadowPaint takes the strongest of them.
+     * Derives three colours of falling alpha from one colour; shadowPaint takes the strongest of them.
      */
     public void setShadowColor(int color) {
-        startAlpha = ColorUtils.setAlphaComponent(color, 68);
-        midAlpha = ColorUtils.setAlphaComponent(color, 20);
-        endAlpha = ColorUtils.setAlphaComponent(color, 0);
+        shadowStartColor = ColorUtils.setAlphaComponent(color, 68);
+        shadowMiddleColor = ColorUtils.setAlphaComponent(color, 20);
+        shadowEndColor = ColorUtils.setAlphaComponent(color, 0);
 
-        shadowPaint.setColor(startAlpha);
+        shadowPaint.setColor(shadowStartColor);
     }
 
 }

@@ -21,9 +21,9 @@ public final class UpdateDialogShownContinuation extends SuspendLambda implement
     public Object editor;
     public final String value;
 
-    public UpdateDialogShownContinuation(String str, Continuation<? super UpdateDialogShownContinuation> continuation) {
+    public UpdateDialogShownContinuation(String value, Continuation<? super UpdateDialogShownContinuation> continuation) {
         super(2, (Continuation) continuation);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class HomeObserver implements Observer<Object> {
     public final HomeActivity activity;
     public final int kind;
 
-    public HomeObserver(HomeActivity activity, int index) {
-        this.kind = index;
+    public HomeObserver(HomeActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
